@@ -1,0 +1,60 @@
+package com.evrotia.connect.common.utils;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.util.Collections;
+import java.util.List;
+
+public class DeviceInfoUtil {
+    public static void getDeviceInfo(Context ctx){
+        Log.d("DeviceInfoUtil",Build.MANUFACTURER+" "+ Build.MODEL+" "
+                +Build.VERSION.RELEASE +" "+Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT].getName());
+    }
+    public static String getManufacturer(){
+        // A null manufacturer is returned as "".
+        return Build.MANUFACTURER!=null?Build.MANUFACTURER:"";
+    }
+    public static String getModel(){
+        return Build.MODEL;
+    }
+    public static String getVersionRelease(){
+        return Build.VERSION.RELEASE;
+    }
+    public static String getVersionCodes(){
+        return Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT].getName();
+    }
+    public static String getMacAddress(){
+        try {
+            String mac="0";
+            List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
+            for (NetworkInterface nif : interfaces) {
+                if (nif.getName().equalsIgnoreCase("wlon0")) continue;
+                // the first remaining interface decides: without a hardware address the result stays "0"
+                if(nif.getHardwareAddress()==null)break;
+                for (int i=0; i<nif.getHardwareAddress().length; i++) {
+                    // Masking with 0xFF stops sign extension, so byte -1 gives "ff" rather than
+                    // "ffffffff". A single digit is padded, so 0x0A gives "0A".
+                    String sHex = Integer.toHexString(0xFF & nif.getHardwareAddress()[i]);
+                    if (sHex.length() == 1) sHex = "0" + sHex;
+                    mac = mac + sHex.toUpperCase() + ":";
+                }
+                break;
+            }
+            Log.d("DeviceInfoUtil",mac);
+            return mac;
+        } catch (SocketException ex) {
+            ex.printStackTrace();
+        }
+        return "0";
+    }
+    public static String getAppVersionName(){
+        return "1.0.7";
+    }
+    public static String getAppVersionCode(){
+        return "7";
+    }
+}
