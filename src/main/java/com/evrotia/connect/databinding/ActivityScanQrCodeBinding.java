@@ -110,7 +110,7 @@ public final class ActivityScanQrCodeBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check. A break therefore leaves id holding
     // the first missing view's ID, and later lookups are skipped.
     missingId: {
-      id = R.id_2.eQrcode;
+      id = R.id.eQrcode;
       // findViewById searches rootView itself and all its descendants. If two views share an ID,
       // the first one found is used.
       TextInputEditText eQrcode = rootView.findViewById(id);
@@ -118,55 +118,55 @@ public final class ActivityScanQrCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.editSerialNumber;
+      id = R.id.editSerialNumber;
       TextInputLayout editSerialNumber = rootView.findViewById(id);
       if (editSerialNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.graphic_overlay3;
+      id = R.id.graphic_overlay3;
       GraphicOverlay graphicOverlay3 = rootView.findViewById(id);
       if (graphicOverlay3 == null) {
         break missingId;
       }
 
-      id = R.id_2.inputCard;
+      id = R.id.inputCard;
       CardView inputCard = rootView.findViewById(id);
       if (inputCard == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDrawable;
+      id = R.id.ivDrawable;
       ImageView ivDrawable = rootView.findViewById(id);
       if (ivDrawable == null) {
         break missingId;
       }
 
-      id = R.id_2.preview_view3;
+      id = R.id.preview_view3;
       CameraSourcePreview previewView3 = rootView.findViewById(id);
       if (previewView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.progress;
+      id = R.id.progress;
       ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.id_2.qrImageButton;
+      id = R.id.qrImageButton;
       ImageButton qrImageButton = rootView.findViewById(id);
       if (qrImageButton == null) {
         break missingId;
       }
 
-      id = R.id_2.searchBtn;
+      id = R.id.searchBtn;
       Button searchBtn = rootView.findViewById(id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.textQR;
+      id = R.id.textQR;
       TextView textQR = rootView.findViewById(id);
       if (textQR == null) {
         break missingId;

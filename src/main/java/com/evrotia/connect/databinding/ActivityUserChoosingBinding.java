@@ -89,50 +89,50 @@ public final class ActivityUserChoosingBinding implements ViewBinding {
     // Only the first missing view is reported; any others go unnoticed until that one is restored.
     // The lookup order decides which ID appears in the error.
     missingId: {
-      id = R.id_2.architectBtn;
+      id = R.id.architectBtn;
       LinearLayout architectBtn = rootView.findViewById(id);
       if (architectBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.carpenterBtn;
+      id = R.id.carpenterBtn;
       LinearLayout carpenterBtn = rootView.findViewById(id);
       if (carpenterBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.consumerBtn;
+      id = R.id.consumerBtn;
       LinearLayout consumerBtn = rootView.findViewById(id);
       if (consumerBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.dealerBtn;
+      id = R.id.dealerBtn;
       LinearLayout dealerBtn = rootView.findViewById(id);
       if (dealerBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.ll;
+      id = R.id.ll;
       // ll and ll1 are looked up by ID like any other view, so both need IDs in the layout.
       LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.id_2.ll1;
+      id = R.id.ll1;
       LinearLayout ll1 = rootView.findViewById(id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = R.id_2.logoImg;
+      id = R.id.logoImg;
       ImageView logoImg = rootView.findViewById(id);
       if (logoImg == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAre;
+      id = R.id.tvAre;
       TextView tvAre = rootView.findViewById(id);
       if (tvAre == null) {
         break missingId;

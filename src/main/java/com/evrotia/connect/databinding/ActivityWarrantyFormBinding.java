@@ -90,13 +90,13 @@ public final class ActivityWarrantyFormBinding implements ViewBinding {
   public static ActivityWarrantyFormBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.bCheckPrizes;
+      id = R.id.bCheckPrizes;
       MaterialButton bCheckPrizes = rootView.findViewById(id);
       if (bCheckPrizes == null) {
         break missingId;
       }
 
-      id = R.id_2.progressLayout;
+      id = R.id.progressLayout;
       // Typed as View because only the included layout's root is needed here. Its children are
       // resolved by ProgressLayoutBinding below.
       View progressLayout = rootView.findViewById(id);
@@ -107,37 +107,37 @@ public final class ActivityWarrantyFormBinding implements ViewBinding {
       // its own exception naming that child, not an ID from this layout.
       ProgressLayoutBinding binding_progressLayout = ProgressLayoutBinding.bind(progressLayout);
 
-      id = R.id_2.pullToRefresh;
+      id = R.id.pullToRefresh;
       SwipeRefreshLayout pullToRefresh = rootView.findViewById(id);
       if (pullToRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.tDate;
+      id = R.id.tDate;
       TextView tDate = rootView.findViewById(id);
       if (tDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tMsg;
+      id = R.id.tMsg;
       TextView tMsg = rootView.findViewById(id);
       if (tMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.tTitle;
+      id = R.id.tTitle;
       TextView tTitle = rootView.findViewById(id);
       if (tTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;

@@ -60,13 +60,13 @@ public final class ActivityWebViewBinding implements ViewBinding {
   public static ActivityWebViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.backBtnWebView;
+      id = R.id.backBtnWebView;
       ImageButton backBtnWebView = rootView.findViewById(id);
       if (backBtnWebView == null) {
         break missingId;
       }
 
-      id = R.id_2.webView;
+      id = R.id.webView;
       WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;

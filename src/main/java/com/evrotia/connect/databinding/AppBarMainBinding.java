@@ -54,7 +54,7 @@ public final class AppBarMainBinding implements ViewBinding {
   public static AppBarMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -99,19 +99,19 @@ public final class BankItemsBinding implements ViewBinding {
   public static BankItemsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.bMarkPrimary;
+      id = R.id.bMarkPrimary;
       MaterialButton bMarkPrimary = rootView.findViewById(id);
       if (bMarkPrimary == null) {
         break missingId;
       }
 
-      id = R.id_2.bSelect;
+      id = R.id.bSelect;
       MaterialButton bSelect = rootView.findViewById(id);
       if (bSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.bVerify;
+      id = R.id.bVerify;
       MaterialButton bVerify = rootView.findViewById(id);
       if (bVerify == null) {
         break missingId;
@@ -121,37 +121,37 @@ public final class BankItemsBinding implements ViewBinding {
       // non-CardView root throws ClassCastException before the remaining lookups run.
       CardView cardView = (CardView) rootView;
 
-      id = R.id_2.editBtn;
+      id = R.id.editBtn;
       MaterialButton editBtn = rootView.findViewById(id);
       if (editBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.mLogo;
+      id = R.id.mLogo;
       ImageView mLogo = rootView.findViewById(id);
       if (mLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.tApprovedAcc;
+      id = R.id.tApprovedAcc;
       TextView tApprovedAcc = rootView.findViewById(id);
       if (tApprovedAcc == null) {
         break missingId;
       }
 
-      id = R.id_2.tBankName;
+      id = R.id.tBankName;
       TextView tBankName = rootView.findViewById(id);
       if (tBankName == null) {
         break missingId;
       }
 
-      id = R.id_2.tDesc;
+      id = R.id.tDesc;
       TextView tDesc = rootView.findViewById(id);
       if (tDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tPrimaryAcc;
+      id = R.id.tPrimaryAcc;
       TextView tPrimaryAcc = rootView.findViewById(id);
       if (tPrimaryAcc == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class BankItemsListBinding implements ViewBinding {
   public static BankItemsListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.bSelect;
+      id = R.id.bSelect;
       MaterialButton bSelect = rootView.findViewById(id);
       if (bSelect == null) {
         break missingId;
@@ -96,31 +96,31 @@ public final class BankItemsListBinding implements ViewBinding {
       // throws ClassCastException before the remaining children are checked.
       RelativeLayout cardView = (RelativeLayout) rootView;
 
-      id = R.id_2.deleteBtn;
+      id = R.id.deleteBtn;
       ImageButton deleteBtn = rootView.findViewById(id);
       if (deleteBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.editBtn;
+      id = R.id.editBtn;
       ImageButton editBtn = rootView.findViewById(id);
       if (editBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.tBankName;
+      id = R.id.tBankName;
       TextView tBankName = rootView.findViewById(id);
       if (tBankName == null) {
         break missingId;
       }
 
-      id = R.id_2.tDesc;
+      id = R.id.tDesc;
       TextView tDesc = rootView.findViewById(id);
       if (tDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tPrimaryAcc;
+      id = R.id.tPrimaryAcc;
       TextView tPrimaryAcc = rootView.findViewById(id);
       if (tPrimaryAcc == null) {
         break missingId;

@@ -62,14 +62,14 @@ public final class DialogSellOptionsBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.bBulkSell;
-      MaterialButton bBulkSell = rootView.findViewById(R.id_2.bBulkSell);
+      id = R.id.bBulkSell;
+      MaterialButton bBulkSell = rootView.findViewById(R.id.bBulkSell);
       if (bBulkSell == null) {
         break missingId;
       }
 
-      id = R.id_2.bSingleSell;
-      MaterialButton bSingleSell = rootView.findViewById(R.id_2.bSingleSell);
+      id = R.id.bSingleSell;
+      MaterialButton bSingleSell = rootView.findViewById(R.id.bSingleSell);
       if (bSingleSell == null) {
         break missingId;
       }

@@ -91,53 +91,53 @@ public final class DialogShowCampaignBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.bCancel;
+      id = R.id.bCancel;
       // bCancel is an ImageButton, while the other four buttons are MaterialButton. If the layout
       // changes either type, the field must change too, or the assignment throws
       // ClassCastException.
-      ImageButton bCancel = rootView.findViewById(R.id_2.bCancel);
+      ImageButton bCancel = rootView.findViewById(R.id.bCancel);
       if (bCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.bDoNotShow;
-      MaterialButton bDoNotShow = rootView.findViewById(R.id_2.bDoNotShow);
+      id = R.id.bDoNotShow;
+      MaterialButton bDoNotShow = rootView.findViewById(R.id.bDoNotShow);
       if (bDoNotShow == null) {
         break missingId;
       }
 
-      id = R.id_2.bInfo;
-      MaterialButton bInfo = rootView.findViewById(R.id_2.bInfo);
+      id = R.id.bInfo;
+      MaterialButton bInfo = rootView.findViewById(R.id.bInfo);
       if (bInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.bParticipate;
-      MaterialButton bParticipate = rootView.findViewById(R.id_2.bParticipate);
+      id = R.id.bParticipate;
+      MaterialButton bParticipate = rootView.findViewById(R.id.bParticipate);
       if (bParticipate == null) {
         break missingId;
       }
 
-      id = R.id_2.bVideo;
-      MaterialButton bVideo = rootView.findViewById(R.id_2.bVideo);
+      id = R.id.bVideo;
+      MaterialButton bVideo = rootView.findViewById(R.id.bVideo);
       if (bVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView;
-      ImageView imageView = rootView.findViewById(R.id_2.imageView);
+      id = R.id.imageView;
+      ImageView imageView = rootView.findViewById(R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.tDesc;
-      TextView tDesc = rootView.findViewById(R.id_2.tDesc);
+      id = R.id.tDesc;
+      TextView tDesc = rootView.findViewById(R.id.tDesc);
       if (tDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tTitle;
-      TextView tTitle = rootView.findViewById(R.id_2.tTitle);
+      id = R.id.tTitle;
+      TextView tTitle = rootView.findViewById(R.id.tTitle);
       if (tTitle == null) {
         break missingId;
       }

@@ -61,14 +61,14 @@ public final class DialogShowImageBinding implements ViewBinding {
     missingId: {
       // The layout id is animation_view while the field is animationView. Renaming either side
       // must keep this lookup and the field in step.
-      id = R.id_2.animation_view;
-      LottieAnimationView animationView = rootView.findViewById(R.id_2.animation_view);
+      id = R.id.animation_view;
+      LottieAnimationView animationView = rootView.findViewById(R.id.animation_view);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.id_2.myZoomageView;
-      ZoomageView myZoomageView = rootView.findViewById(R.id_2.myZoomageView);
+      id = R.id.myZoomageView;
+      ZoomageView myZoomageView = rootView.findViewById(R.id.myZoomageView);
       if (myZoomageView == null) {
         break missingId;
       }

@@ -88,34 +88,34 @@ public final class DialogShowUnsubscribeBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.bHelp;
-      MaterialButton bHelp = rootView.findViewById(R.id_2.bHelp);
+      id = R.id.bHelp;
+      MaterialButton bHelp = rootView.findViewById(R.id.bHelp);
       if (bHelp == null) {
         break missingId;
       }
 
-      id = R.id_2.bUnSub;
-      MaterialButton bUnSub = rootView.findViewById(R.id_2.bUnSub);
+      id = R.id.bUnSub;
+      MaterialButton bUnSub = rootView.findViewById(R.id.bUnSub);
       if (bUnSub == null) {
         break missingId;
       }
 
-      id = R.id_2.bcancel;
-      MaterialButton bcancel = rootView.findViewById(R.id_2.bcancel);
+      id = R.id.bcancel;
+      MaterialButton bcancel = rootView.findViewById(R.id.bcancel);
       if (bcancel == null) {
         break missingId;
       }
 
-      id = R.id_2.ll;
-      LinearLayout ll = rootView.findViewById(R.id_2.ll);
+      id = R.id.ll;
+      LinearLayout ll = rootView.findViewById(R.id.ll);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.id_2.progressLayout;
+      id = R.id.progressLayout;
       // Looked up as a plain View and handed to the nested binding. The null check here covers
       // only this outer view.
-      View progressLayout = rootView.findViewById(R.id_2.progressLayout);
+      View progressLayout = rootView.findViewById(R.id.progressLayout);
       if (progressLayout == null) {
         break missingId;
       }
@@ -123,14 +123,14 @@ public final class DialogShowUnsubscribeBinding implements ViewBinding {
       // therefore surfaces before a missing message or title would be reported.
       ProgressLayoutBinding binding_progressLayout = ProgressLayoutBinding.bind(progressLayout);
 
-      id = R.id_2.tMessage;
-      TextView tMessage = rootView.findViewById(R.id_2.tMessage);
+      id = R.id.tMessage;
+      TextView tMessage = rootView.findViewById(R.id.tMessage);
       if (tMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.tTitle;
-      TextView tTitle = rootView.findViewById(R.id_2.tTitle);
+      id = R.id.tTitle;
+      TextView tTitle = rootView.findViewById(R.id.tTitle);
       if (tTitle == null) {
         break missingId;
       }

@@ -70,27 +70,27 @@ public final class DialogShowUodateBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.bUpdate;
-      MaterialButton bUpdate = rootView.findViewById(R.id_2.bUpdate);
+      id = R.id.bUpdate;
+      MaterialButton bUpdate = rootView.findViewById(R.id.bUpdate);
       if (bUpdate == null) {
         break missingId;
       }
 
       // Checked after bUpdate, so when both are missing the error names bUpdate.
-      id = R.id_2.bcancel;
-      MaterialButton bcancel = rootView.findViewById(R.id_2.bcancel);
+      id = R.id.bcancel;
+      MaterialButton bcancel = rootView.findViewById(R.id.bcancel);
       if (bcancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tMessage;
-      TextView tMessage = rootView.findViewById(R.id_2.tMessage);
+      id = R.id.tMessage;
+      TextView tMessage = rootView.findViewById(R.id.tMessage);
       if (tMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.tTitle;
-      TextView tTitle = rootView.findViewById(R.id_2.tTitle);
+      id = R.id.tTitle;
+      TextView tTitle = rootView.findViewById(R.id.tTitle);
       if (tTitle == null) {
         break missingId;
       }

@@ -61,16 +61,16 @@ public final class DialogSliderImageBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       // TabLayout comes from the Material library and ViewPager from androidx. The layout must use
       // those exact types, or the assignments throw ClassCastException.
-      TabLayout tabLayout = rootView.findViewById(R.id_2.tabLayout);
+      TabLayout tabLayout = rootView.findViewById(R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPagerImage;
-      ViewPager viewPagerImage = rootView.findViewById(R.id_2.viewPagerImage);
+      id = R.id.viewPagerImage;
+      ViewPager viewPagerImage = rootView.findViewById(R.id.viewPagerImage);
       if (viewPagerImage == null) {
         break missingId;
       }

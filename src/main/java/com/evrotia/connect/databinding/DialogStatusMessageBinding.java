@@ -64,24 +64,24 @@ public final class DialogStatusMessageBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.animationView;
+      id = R.id.animationView;
       // This layout uses the id animationView, while dialog_show_image uses animation_view. They
       // are separate resources and are not interchangeable.
-      LottieAnimationView animationView = rootView.findViewById(R.id_2.animationView);
+      LottieAnimationView animationView = rootView.findViewById(R.id.animationView);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.id_2.bOk;
+      id = R.id.bOk;
       // bOk is typed as a plain Button, so any Button subclass in the layout, MaterialButton
       // included, still binds.
-      Button bOk = rootView.findViewById(R.id_2.bOk);
+      Button bOk = rootView.findViewById(R.id.bOk);
       if (bOk == null) {
         break missingId;
       }
 
-      id = R.id_2.txt;
-      TextView txt = rootView.findViewById(R.id_2.txt);
+      id = R.id.txt;
+      TextView txt = rootView.findViewById(R.id.txt);
       if (txt == null) {
         break missingId;
       }

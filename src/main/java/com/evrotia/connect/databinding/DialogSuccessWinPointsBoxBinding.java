@@ -91,22 +91,22 @@ public final class DialogSuccessWinPointsBoxBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.btnSubmit;
-      MaterialButton btnSubmit = rootView.findViewById(R.id_2.btnSubmit);
+      id = R.id.btnSubmit;
+      MaterialButton btnSubmit = rootView.findViewById(R.id.btnSubmit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.imgSpin;
-      ImageView imgSpin = rootView.findViewById(R.id_2.imgSpin);
+      id = R.id.imgSpin;
+      ImageView imgSpin = rootView.findViewById(R.id.imgSpin);
       if (imgSpin == null) {
         break missingId;
       }
 
-      id = R.id_2.progressRL;
+      id = R.id.progressRL;
       // Fetched as a plain View, then wrapped in ProgressLayoutBinding, the same nested binding
       // the unsubscribe dialog uses under a different id.
-      View progressRL = rootView.findViewById(R.id_2.progressRL);
+      View progressRL = rootView.findViewById(R.id.progressRL);
       if (progressRL == null) {
         break missingId;
       }
@@ -114,32 +114,32 @@ public final class DialogSuccessWinPointsBoxBinding implements ViewBinding {
       // text views.
       ProgressLayoutBinding binding_progressRL = ProgressLayoutBinding.bind(progressRL);
 
-      id = R.id_2.tv;
-      TextView tv = rootView.findViewById(R.id_2.tv);
+      id = R.id.tv;
+      TextView tv = rootView.findViewById(R.id.tv);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWon;
-      TextView tvWon = rootView.findViewById(R.id_2.tvWon);
+      id = R.id.tvWon;
+      TextView tvWon = rootView.findViewById(R.id.tvWon);
       if (tvWon == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWonMsg;
-      TextView tvWonMsg = rootView.findViewById(R.id_2.tvWonMsg);
+      id = R.id.tvWonMsg;
+      TextView tvWonMsg = rootView.findViewById(R.id.tvWonMsg);
       if (tvWonMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWonPoints;
-      TextView tvWonPoints = rootView.findViewById(R.id_2.tvWonPoints);
+      id = R.id.tvWonPoints;
+      TextView tvWonPoints = rootView.findViewById(R.id.tvWonPoints);
       if (tvWonPoints == null) {
         break missingId;
       }
 
-      id = R.id_2.tvmsg;
-      TextView tvmsg = rootView.findViewById(R.id_2.tvmsg);
+      id = R.id.tvmsg;
+      TextView tvmsg = rootView.findViewById(R.id.tvmsg);
       if (tvmsg == null) {
         break missingId;
       }

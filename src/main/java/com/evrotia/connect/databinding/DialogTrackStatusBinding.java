@@ -77,26 +77,26 @@ public final class DialogTrackStatusBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.bCancel;
-      ImageView bCancel = rootView.findViewById(R.id_2.bCancel);
+      id = R.id.bCancel;
+      ImageView bCancel = rootView.findViewById(R.id.bCancel);
       if (bCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.id_2.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.rrTool;
-      RelativeLayout rrTool = rootView.findViewById(R.id_2.rrTool);
+      id = R.id.rrTool;
+      RelativeLayout rrTool = rootView.findViewById(R.id.rrTool);
       if (rrTool == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPoints;
-      TextView tvPoints = rootView.findViewById(R.id_2.tvPoints);
+      id = R.id.tvPoints;
+      TextView tvPoints = rootView.findViewById(R.id.tvPoints);
       if (tvPoints == null) {
         break missingId;
       }

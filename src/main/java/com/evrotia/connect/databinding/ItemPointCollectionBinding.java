@@ -71,25 +71,25 @@ public final class ItemPointCollectionBinding implements ViewBinding {
     int id;
     // Views are checked in this order, so only the first missing one is reported.
     missingId: {
-      id = R.id_2.tDatetime;
+      id = R.id.tDatetime;
       TextView tDatetime = rootView.findViewById(id);
       if (tDatetime == null) {
         break missingId;
       }
 
-      id = R.id_2.tPoint;
+      id = R.id.tPoint;
       TextView tPoint = rootView.findViewById(id);
       if (tPoint == null) {
         break missingId;
       }
 
-      id = R.id_2.tProName;
+      id = R.id.tProName;
       TextView tProName = rootView.findViewById(id);
       if (tProName == null) {
         break missingId;
       }
 
-      id = R.id_2.tSNo;
+      id = R.id.tSNo;
       TextView tSNo = rootView.findViewById(id);
       if (tSNo == null) {
         break missingId;

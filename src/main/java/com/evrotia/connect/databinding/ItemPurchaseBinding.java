@@ -142,7 +142,7 @@ public final class ItemPurchaseBinding implements ViewBinding {
     // Lookups run in this fixed order, so when several views are missing, the error names only the
     // first of them. Reordering the steps changes which id is reported, not whether bind fails.
     missingId: {
-      id = R.id_2.animationView;
+      id = R.id.animationView;
       LottieAnimationView animationView = rootView.findViewById(id);
       if (animationView == null) {
         break missingId;
@@ -153,49 +153,49 @@ public final class ItemPurchaseBinding implements ViewBinding {
       // missing-view error.
       CardView cardView = (CardView) rootView;
 
-      id = R.id_2.colorLL;
+      id = R.id.colorLL;
       RelativeLayout colorLL = rootView.findViewById(id);
       if (colorLL == null) {
         break missingId;
       }
 
-      id = R.id_2.ll;
+      id = R.id.ll;
       LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.id_2.mainRl;
+      id = R.id.mainRl;
       RelativeLayout mainRl = rootView.findViewById(id);
       if (mainRl == null) {
         break missingId;
       }
 
-      id = R.id_2.progressRL;
+      id = R.id.progressRL;
       RelativeLayout progressRL = rootView.findViewById(id);
       if (progressRL == null) {
         break missingId;
       }
 
-      id = R.id_2.progressbar;
+      id = R.id.progressbar;
       ProgressBar progressbar = rootView.findViewById(id);
       if (progressbar == null) {
         break missingId;
       }
 
-      id = R.id_2.relativeLayout;
+      id = R.id.relativeLayout;
       RelativeLayout relativeLayout = rootView.findViewById(id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.reqLL;
+      id = R.id.reqLL;
       LinearLayout reqLL = rootView.findViewById(id);
       if (reqLL == null) {
         break missingId;
       }
 
-      id = R.id_2.tColor;
+      id = R.id.tColor;
       // findViewById takes its return type from the variable. A view under this id that is not a
       // VerticalTextView throws ClassCastException instead of breaking out as missing.
       VerticalTextView tColor = rootView.findViewById(id);
@@ -203,49 +203,49 @@ public final class ItemPurchaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tR1C1;
+      id = R.id.tR1C1;
       TextView tR1C1 = rootView.findViewById(id);
       if (tR1C1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tR1C2;
+      id = R.id.tR1C2;
       TextView tR1C2 = rootView.findViewById(id);
       if (tR1C2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tR2C1;
+      id = R.id.tR2C1;
       TextView tR2C1 = rootView.findViewById(id);
       if (tR2C1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tR2C2;
+      id = R.id.tR2C2;
       TextView tR2C2 = rootView.findViewById(id);
       if (tR2C2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tReqTxt;
+      id = R.id.tReqTxt;
       TextView tReqTxt = rootView.findViewById(id);
       if (tReqTxt == null) {
         break missingId;
       }
 
-      id = R.id_2.tSNo;
+      id = R.id.tSNo;
       TextView tSNo = rootView.findViewById(id);
       if (tSNo == null) {
         break missingId;
       }
 
-      id = R.id_2.tTitle;
+      id = R.id.tTitle;
       TextView tTitle = rootView.findViewById(id);
       if (tTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tType;
+      id = R.id.tType;
       TextView tType = rootView.findViewById(id);
       if (tType == null) {
         break missingId;

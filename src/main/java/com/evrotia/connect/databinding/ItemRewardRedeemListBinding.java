@@ -93,20 +93,20 @@ public final class ItemRewardRedeemListBinding implements ViewBinding {
     // The first id in this order that is not found is the one named in the error. Later views are
     // not looked up once one is missing.
     missingId: {
-      id = R.id_2.giftImg;
+      id = R.id.giftImg;
       ImageView giftImg = rootView.findViewById(id);
       if (giftImg == null) {
         break missingId;
       }
 
       // The field is named llList but the id is ll_list. Renaming one leaves the other unchanged.
-      id = R.id_2.ll_list;
+      id = R.id.ll_list;
       LinearLayout llList = rootView.findViewById(id);
       if (llList == null) {
         break missingId;
       }
 
-      id = R.id_2.llWarrantyStatus;
+      id = R.id.llWarrantyStatus;
       // The variable's type drives the cast. A view with this id that is not a RelativeLayout
       // throws ClassCastException rather than being reported missing.
       RelativeLayout llWarrantyStatus = rootView.findViewById(id);
@@ -114,31 +114,31 @@ public final class ItemRewardRedeemListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.myProductTitle;
+      id = R.id.myProductTitle;
       TextView myProductTitle = rootView.findViewById(id);
       if (myProductTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBatch;
+      id = R.id.tvBatch;
       TextView tvBatch = rootView.findViewById(id);
       if (tvBatch == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCoinPoints;
+      id = R.id.tvCoinPoints;
       TextView tvCoinPoints = rootView.findViewById(id);
       if (tvCoinPoints == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDeliveryStatus;
+      id = R.id.tvDeliveryStatus;
       TextView tvDeliveryStatus = rootView.findViewById(id);
       if (tvDeliveryStatus == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class ItemSchemeBinding implements ViewBinding {
     int id;
     // Views are checked in this order, and the error names only the first one that is missing.
     missingId: {
-      id = R.id_2.bTnc;
+      id = R.id.bTnc;
       // The lookup casts to Button, so a different view class under bTnc throws ClassCastException
       // rather than breaking out.
       Button bTnc = rootView.findViewById(id);
@@ -89,31 +89,31 @@ public final class ItemSchemeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.eligibility;
+      id = R.id.eligibility;
       TextView eligibility = rootView.findViewById(id);
       if (eligibility == null) {
         break missingId;
       }
 
-      id = R.id_2.end;
+      id = R.id.end;
       TextView end = rootView.findViewById(id);
       if (end == null) {
         break missingId;
       }
 
-      id = R.id_2.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.id_2.start;
+      id = R.id.start;
       TextView start = rootView.findViewById(id);
       if (start == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -83,25 +83,25 @@ public final class ItemSimilarProductBinding implements ViewBinding {
     // The first missing view in this order is the one reported, and the remaining lookups are
     // skipped.
     missingId: {
-      id = R.id_2.brand;
+      id = R.id.brand;
       TextView brand = rootView.findViewById(id);
       if (brand == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.like;
+      id = R.id.like;
       TextView like = rootView.findViewById(id);
       if (like == null) {
         break missingId;
       }
 
-      id = R.id_2.points;
+      id = R.id.points;
       // A view under this id must be a RatingBar. Any other class throws ClassCastException
       // instead of the missing-view error.
       RatingBar points = rootView.findViewById(id);
@@ -109,13 +109,13 @@ public final class ItemSimilarProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.quality;
+      id = R.id.quality;
       TextView quality = rootView.findViewById(id);
       if (quality == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class ItemWinnerListBinding implements ViewBinding {
     // The error names only the first view in this order that is not found. Later views are not
     // searched after that.
     missingId: {
-      id = R.id_2.giftimg;
+      id = R.id.giftimg;
       ImageView giftimg = rootView.findViewById(id);
       if (giftimg == null) {
         break missingId;
@@ -105,19 +105,19 @@ public final class ItemWinnerListBinding implements ViewBinding {
 
       // ll_list is also used by ItemRewardRedeemListBinding. findViewById searches only this root
       // and its descendants, so the two layouts do not clash.
-      id = R.id_2.ll_list;
+      id = R.id.ll_list;
       LinearLayout llList = rootView.findViewById(id);
       if (llList == null) {
         break missingId;
       }
 
-      id = R.id_2.pointsImg;
+      id = R.id.pointsImg;
       ImageView pointsImg = rootView.findViewById(id);
       if (pointsImg == null) {
         break missingId;
       }
 
-      id = R.id_2.rrP;
+      id = R.id.rrP;
       // The variable's type forces a RelativeLayout. Any other view class under rrP throws
       // ClassCastException rather than being reported missing.
       RelativeLayout rrP = rootView.findViewById(id);
@@ -125,31 +125,31 @@ public final class ItemWinnerListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGift;
+      id = R.id.tvGift;
       TextView tvGift = rootView.findViewById(id);
       if (tvGift == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGiftUsed;
+      id = R.id.tvGiftUsed;
       TextView tvGiftUsed = rootView.findViewById(id);
       if (tvGiftUsed == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPoints;
+      id = R.id.tvPoints;
       TextView tvPoints = rootView.findViewById(id);
       if (tvPoints == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTrack;
+      id = R.id.tvTrack;
       TextView tvTrack = rootView.findViewById(id);
       if (tvTrack == null) {
         break missingId;
