@@ -2685,7 +2685,7 @@ public class CommonDialog {
         try {
             DialogFormDataBinding binding = DialogFormDataBinding.inflate(LayoutInflater.from(context));
             Dialog dialog = getCustomDialog(context, binding.getRoot());
-            List<CheckDataByIdRes.CheckItemDetail> checkDataByIdResList = new ArrayList<>();
+            List<CheckDataByIdRes.Item> checkDataByIdResList = new ArrayList<>();
             CheckInItemDetailAdapter adapter = new CheckInItemDetailAdapter(context, checkDataByIdResList);
             binding.recyclerView.setAdapter(adapter);
             binding.bCancel.setVisibility(View.GONE);
@@ -2738,7 +2738,7 @@ public class CommonDialog {
         try {
             DialogFormDataBinding binding = DialogFormDataBinding.inflate(LayoutInflater.from(context));
             Dialog dialog = getCustomDialog(context, binding.getRoot());
-            List<CheckInFItem.CheckDataListItem> itemList = new ArrayList<>();
+            List<CheckInFItem.ChItem> itemList = new ArrayList<>();
             CheckInFAdapter adapterU = new CheckInFAdapter(context, itemList);
             binding.recyclerView.setAdapter(adapterU);
             binding.bCancel.setVisibility(View.GONE);
@@ -3258,7 +3258,7 @@ public class CommonDialog {
             BottomSheetDialog dialog = showBottomSheetDialog(context, binding.getRoot());
             dialog.setCancelable(true);
 
-            List<PointList.TrackRes> baseList = new ArrayList<>();
+            List<PointList> baseList = new ArrayList<>();
 
 
             TrackAdapter adapter = new TrackAdapter(context, baseList);
@@ -3492,7 +3492,7 @@ public class CommonDialog {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setOnDismissListener(bannerDismissListener);
 
-            List<CashbackData.GalleryItem> galleryItemList = new ArrayList<>();
+            List<CashbackData> galleryItemList = new ArrayList<>();
             BannerSliderAdapter bannerSliderAdapter = new BannerSliderAdapter(context, galleryItemList);
             // With autoRefresh true, the tab layout follows adapter changes, so it can be linked
             // before the adapter is set and before any data arrives.

@@ -179,7 +179,7 @@ public abstract class MyCallback<T> implements Callback<T> {
 
     public void onProgressStart() {
         if (getContext() instanceof ProgressListener)
-            ((ProgressListener) getContext()).onProgressStop();
+            ((ProgressListener) getContext()).onProgressStart();
         if (button != null) button.setEnabled(false);
         if (progressLayout != null) progressLayout.setVisibility(View.VISIBLE);
     }

@@ -59,9 +59,10 @@ public class MyRetro {
                     .connectTimeout(300, TimeUnit.SECONDS);
 
             // Retrofit tries converters in registration order, so Gson is offered each type before
-            // scalars.
+            // scalars. The base URL can be pointed elsewhere (a local server in tests) with the
+            // system property evrotia.api.base; it must end with "/".
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.service-host.example/api/v1/kei/")
+                    .baseUrl(System.getProperty("evrotia.api.base", "https://api.service-host.example/api/v1/kei/"))
                     .client(httpClient.build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addConverterFactory(ScalarsConverterFactory.create())

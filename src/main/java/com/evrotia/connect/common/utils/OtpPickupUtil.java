@@ -373,9 +373,9 @@ public class OtpPickupUtil extends CountDownTimer implements SmsListener, View.O
      * @return - Extract OTP value only
      */
     public static String extractOtp(String message) {
-        // Returns the first run of four digits: "Code 123456" gives "1234". Returns "" when none
-        // is found.
-        Pattern p = Pattern.compile("(\\d{4})");
+        // Returns the first run of five digits, the length of the OTP boxes: "Code 123456" gives
+        // "12345". Returns "" when none is found.
+        Pattern p = Pattern.compile("(\\d{5})");
         Matcher m = p.matcher(message);
         return m.find() ? m.group(0) : "";
     }

@@ -292,10 +292,9 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
                     CommonDialog.dismissDialog(BulkQrScanActivity.this, "Product data is null", dismissListener);
                 } else {
                     // The placeholder is filled in place, so later removals by reference still
-                    // find it. The scanned code is swapped for the code the server returns.
+                    // find it. The scanned code is swapped, at its own index, for the code the server returns.
                     product.copy(standardRes.getProduct());
-                    validQrList.remove(qr);
-                    validQrList.add(product.getQrcode());
+                    validQrList.set(validQrList.indexOf(qr), product.getQrcode());
                     adapter.notifyDataSetChanged();
 
                     // A child conflicts with an added product that has no parent and whose id

@@ -246,11 +246,10 @@ public class BulkScanReturnActivity extends AppCompatActivity implements DetectB
                     adapter.notifyDataSetChanged();
                     alreadyClaimQr.add(standardRes.getProduct().getQrcode());
                 } else {
-                    // Fills the placeholder in place and swaps the scanned code for the server's
-                    // code.
+                    // Fills the placeholder in place and swaps the scanned code, at its own index,
+                    // for the server's code.
                     product.copy(standardRes.getProduct());
-                    validQrList.remove(qr);
-                    validQrList.add(product.getQrcode());
+                    validQrList.set(validQrList.indexOf(qr), product.getQrcode());
                     adapter.notifyDataSetChanged();
                 }
             }

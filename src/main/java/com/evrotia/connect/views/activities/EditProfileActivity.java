@@ -635,8 +635,8 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                 return;
             }
 
-            if (binding.eAadhaarField.getVisibility() == View.VISIBLE && TextUtils.isEmpty(aadhaarCardNo)
-                    && !ValidationUtils.isValidAadharNumber(aadhaarCardNo)) {
+            if (binding.eAadhaarField.getVisibility() == View.VISIBLE && (TextUtils.isEmpty(aadhaarCardNo)
+                    || !ValidationUtils.isValidAadharNumber(aadhaarCardNo))) {
                 Toast.makeText(EditProfileActivity.this, "Please enter valid Aadhar Number.", Toast.LENGTH_SHORT).show();
                 binding.eAadhaarField.setError("Please enter valid  Aadhar Number");
                 KeyBoardUtil.showKeyboard(this, binding.eAadhaarField);

@@ -204,7 +204,9 @@ public class RedemptionGalleryActivity extends AppCompatActivity implements Mult
 
     @Override
     public void clicked(int getSize) {
-
+        // A thumbnail was removed from list: upload only the files of the thumbnails left.
+        qrList.clear();
+        for (Uri uri : list) qrList.add(new File(ImagePathUtil.getRealPathFromURI(this, uri)));
     }
     /**
      * Grid layout manager whose only change is turning off predictive item animations.

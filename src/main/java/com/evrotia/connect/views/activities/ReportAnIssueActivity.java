@@ -303,7 +303,9 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
 
     @Override
     public void clicked(int getSize) {
-
+        // A thumbnail was removed from list: upload only the files of the thumbnails left.
+        qrList.clear();
+        for (Uri uri : list) qrList.add(new File(ImagePathUtil.getRealPathFromURI(this, uri)));
     }
 
     /**

@@ -362,15 +362,14 @@ public class RewardActivity extends AppCompatActivity
                                         aBinding.tvCity.setText(user.getCity());
                                         aBinding.tvDistrict.setText(user.getDistrict());
 
-                                        // These inputs belong to the layout just inflated, so they
-                                        // hold only its initial text. tCount is what gets sent as
-                                        // the shipping address, in the order pincode, state,
-                                        // district, city, address, joined by ", ".
-                                        String pincode=aBinding.pinCode.getText().toString();
-                                        String state=aBinding.state.getText().toString();
-                                        String district=aBinding.district.getText().toString();
-                                        String city=aBinding.city.getText().toString();
-                                        String address=aBinding.address.getText().toString();
+                                        // The saved address shown above is what gets sent: tCount
+                                        // holds it as the shipping address, in the order pincode,
+                                        // state, district, city, address, joined by ", ".
+                                        String pincode=aBinding.tvPinCode.getText().toString();
+                                        String state=aBinding.tvState.getText().toString();
+                                        String district=aBinding.tvDistrict.getText().toString();
+                                        String city=aBinding.tvCity.getText().toString();
+                                        String address=aBinding.tvAddress.getText().toString();
 
                                         aBinding.tCount.setText(String.format("%s, %s, %s, %s, %s", pincode, state, district, city, address));
 

@@ -2,6 +2,7 @@ package com.evrotia.connect.views.fragments.home;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +12,11 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.evrotia.connect.common.CommonDialog;
+import com.evrotia.connect.common.CommonToast;
 import com.evrotia.connect.common.listners.OnBankEditListener;
 import com.evrotia.connect.databinding.FragmentBankAccountBinding;
 import com.evrotia.connect.models.BankAccount;
+import com.evrotia.connect.models.StandardRes;
 import com.evrotia.connect.models.accounts_res.BankAccountsRes;
 import com.evrotia.connect.network.ApiController;
 import com.evrotia.connect.network.MyCallback;
@@ -46,7 +49,16 @@ public class BankAccountFragment extends Fragment implements SwipeRefreshLayout.
 
         binding = FragmentBankAccountBinding.inflate(inflater, container, false);
         binding.pullToRefresh.setOnRefreshListener(this);
-
+        // Deleting an account removes it on the server, then reloads the list.
+        accountAdapter = new BankAccountAdapter(context, bankList, this, (id, bankAccount) ->
+                ApiController.deleteBankAccount(id, new MyCallback<StandardRes>(context) {
+                    @Override
+                    public void onSuccess(StandardRes standardRes) {
+                        CommonToast.showToast(context, standardRes.getResponseText());
+                        getAccounts();
+                    }
+                }));
+        binding.bankRecycler.setAdapter(accountAdapter);
 
         // The add button opens the bank or UPI choice dialog. The chosen option goes to
         // CommonDialog.dismissDialog, whose dismiss listener reloads the account list.
@@ -123,12 +135,16 @@ public class BankAccountFragment extends Fragment implements SwipeRefreshLayout.
     }
 
     /**
-     * Editing, verifying and marking an account primary all just reload the full list from the
-     * server.
+     * Editing opens the UPI or bank form, as BankAccountActivity does; verifying and marking an
+     * account primary just reload the full list from the server.
      */
     @Override
     public void invokeEditBankAccount(BankAccount bankAccount) {
-        getAccounts();
+        if (bankAccount.getUpi() != null && !TextUtils.isEmpty(bankAccount.getUpi())) {
+            CommonDialog.updateUPI(context, bankAccount, s -> CommonDialog.dismissDialog(context, s, di -> getAccounts()));
+        } else {
+            CommonDialog.editBankAccount(context, bankAccount, s -> CommonDialog.dismissDialog(context, s, di -> getAccounts()));
+        }
     }
 
     @Override

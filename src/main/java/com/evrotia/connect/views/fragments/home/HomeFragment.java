@@ -69,7 +69,7 @@ public class HomeFragment extends Fragment {
         userType = Prefs.getUserType();
         // The adapter holds urlList itself, so the banner callback below refills that same list in
         // place rather than replacing it.
-        bannerSliderAdapter = new BannerAdapter(getLifecycleActivity(), urlList);
+        bannerSliderAdapter = new BannerAdapter(requireActivity(), urlList);
         binding.tabLayout.setupWithViewPager(binding.viewPagerImage, true);
 
         binding.viewPagerImage.setAdapter(bannerSliderAdapter);

@@ -325,17 +325,15 @@ public class RewardMultiUserFragment extends Fragment implements QuantityChangeL
                                             dialogRedeemAddressBinding.tvCity.setText(user.getCity());
                                             dialogRedeemAddressBinding.tvDistrict.setText(user.getDistrict());
 
-                                            // These fields are read right after inflation, before
-                                            // the user can type. tCount therefore holds only what
-                                            // the layout starts with, in the order pin code,
-                                            // state, district, city, address. This tCount text is
-                                            // sent as the shipping address when this dialog is
-                                            // submitted.
-                                            String pinCode = dialogRedeemAddressBinding.pinCode.getText().toString();
-                                            String state = dialogRedeemAddressBinding.state.getText().toString();
-                                            String dist = dialogRedeemAddressBinding.district.getText().toString();
-                                            String city =  dialogRedeemAddressBinding.city.getText().toString();
-                                            String add = dialogRedeemAddressBinding.address.getText().toString();
+                                            // The saved address shown above goes into tCount, in
+                                            // the order pin code, state, district, city, address.
+                                            // This tCount text is sent as the shipping address
+                                            // when this dialog is submitted.
+                                            String pinCode = dialogRedeemAddressBinding.tvPinCode.getText().toString();
+                                            String state = dialogRedeemAddressBinding.tvState.getText().toString();
+                                            String dist = dialogRedeemAddressBinding.tvDistrict.getText().toString();
+                                            String city =  dialogRedeemAddressBinding.tvCity.getText().toString();
+                                            String add = dialogRedeemAddressBinding.tvAddress.getText().toString();
 
                                             dialogRedeemAddressBinding.tCount.setText(String.format("%s, %s, %s, %s, %s",pinCode,state,dist,city,add));
 

@@ -99,8 +99,8 @@ public class RetailerLoginActivity extends AppCompatActivity implements Progress
             return;
         }
         if (TextUtils.isEmpty(pwd)) {
-            Toast.makeText(this, "Please enter valid Mobile Number", Toast.LENGTH_SHORT).show();
-            binding.ePwd.setError("Please enter valid Mobile Number");
+            Toast.makeText(this, "Please enter valid Password", Toast.LENGTH_SHORT).show();
+            binding.ePwd.setError("Please enter valid Password");
             binding.ePwd.requestFocus();
             KeyBoardUtil.showKeyboard(this, binding.ePwd);
             return;

@@ -1,0 +1,7 @@
+package com.evrotia.connect.models;
+
+/**
+ * Reply of getBankByIfsc.
+ */
+public class BankByIfsc extends StandardRes {
+}

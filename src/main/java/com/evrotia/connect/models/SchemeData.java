@@ -1,0 +1,7 @@
+package com.evrotia.connect.models;
+
+/**
+ * Reply of getSchemeData.
+ */
+public class SchemeData extends StandardRes {
+}

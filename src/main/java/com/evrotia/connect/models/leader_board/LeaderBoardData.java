@@ -1,0 +1,7 @@
+package com.evrotia.connect.models.leader_board;
+
+/**
+ * One of the top three of a leaderboard period.
+ */
+public class LeaderBoardData {
+}
