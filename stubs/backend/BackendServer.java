@@ -77,7 +77,7 @@ public class BackendServer {
         List<String> lines = log();
         for (int i = lines.size() - 1; i >= 0; i--) {
             String prefix = "SMS to " + mobile + ": ";
-            if (lines.get(i).startsWith(prefix)) {
+            if (lines.get(i).startsWith(prefix) && lines.get(i).contains(" is your OTP")) {
                 return lines.get(i).replaceAll("\\D*(\\d{5}).*", "$1");
             }
         }
@@ -181,7 +181,7 @@ public class BackendServer {
                 if (split < 0) continue;
                 String head = part.substring(0, split);
                 String content = part.substring(split + 4).replaceFirst("\r\n$", "");
-                String name = head.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
+                String name = head.replaceFirst("(?s).*?[; ]name=\"([^\"]*)\".*", "$1");
                 if (head.contains("filename=\"")) {
                     String file = head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1");
                     files.computeIfAbsent(name, k -> new ArrayList<>()).add(file + " (" + content.length() + " bytes)");

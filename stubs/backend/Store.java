@@ -85,11 +85,22 @@ class Store {
         return true;
     }
 
+    /** Texts a message to the mobile number through the log. */
+    void text(String mobile, String message) {
+        server.log("SMS to " + mobile + ": " + message);
+    }
+
     String issueToken(Map<String, Object> user) {
         String token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
         tokens.put(token, user);
         user.put("token", token);
         return token;
+    }
+
+    /** Ends every session of the user: its tokens stop working. */
+    void endSessions(Map<String, Object> user) {
+        tokens.values().removeIf(u -> u == user);
+        user.remove("token");
     }
 
     Map<String, Object> userByToken(String token) {

@@ -1821,7 +1821,32 @@ public class CommonDialog {
                     }
 
                     binding.progressRL.progressRL.setVisibility(View.VISIBLE);
-
+                    // The fields go to the architect or the retailer endpoint by user type. On
+                    // success the user is updated in place and saved, so the listener's screen
+                    // shows the new values.
+                    MyCallback<StandardRes> callback = new MyCallback<StandardRes>(context, binding.proceedBtn, binding.progressRL.progressRL) {
+                        @Override
+                        public void onSuccess(StandardRes response) {
+                            user.setTitle(title);
+                            user.setName(name);
+                            user.setEmail(eMail);
+                            user.setState(state);
+                            user.setDistrict(district);
+                            user.setCity(city);
+                            user.setPincode(pinCode);
+                            user.setAadhaar_no(aadhar);
+                            user.setPancard_no(pan);
+                            user.setDob(getDob);
+                            Prefs.setUser(user);
+                            dialog.dismiss();
+                            listener.onUpdated();
+                        }
+                    };
+                    if (Constants.USER_TYPE.ARCHITECT.equals(Prefs.getUserType())) {
+                        ApiController.updateArchitectProfile(title, name, eMail, state, district, city, pinCode, aadhar, pan, getDob, callback);
+                    } else {
+                        ApiController.updateRetailerProfile(title, name, eMail, state, district, city, pinCode, aadhar, pan, getDob, callback);
+                    }
                 });
             } catch (Exception e) {
                 e.printStackTrace();

@@ -35,8 +35,8 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
         int minute = c.get(Calendar.MINUTE);
 
         // Create a new instance of TimePickerDialog and return it
-        return new TimePickerDialog(getLifecycleActivity(), this, hour, minute,
-                DateFormat.is24HourFormat(getLifecycleActivity()));
+        return new TimePickerDialog(requireActivity(), this, hour, minute,
+                DateFormat.is24HourFormat(requireActivity()));
     }
 
     /**
