@@ -30,7 +30,7 @@ def declare_ids(out, dirs):
     names = set()
     for d in dirs:
         for path in glob.glob(os.path.join(d, '**', '*.xml'), recursive=True):
-            if os.sep + 'values' in path:
+            if os.path.basename(os.path.dirname(path)).startswith('values'):
                 continue
             names.update(re.findall(r'@\+id/([A-Za-z0-9_.]+)', open(path, encoding='utf-8', errors='replace').read()))
     with open(out, 'w', encoding='utf-8') as f:

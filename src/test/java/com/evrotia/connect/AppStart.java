@@ -34,10 +34,13 @@ public class AppStart {
         Host.backend();
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int hops = 0; hops < 10; hops++) {
-            Thread.sleep(300);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Activity current = screen;
+            try {
+                Host.waitFor("the next screen", 3000, () -> shadowOf(current).peekNextStartedActivity() != null);
+            } catch (AssertionError staysHere) {
+                break;
+            }
             Intent next = shadowOf(screen).getNextStartedActivity();
-            if (next == null) break;
             System.out.println("app: " + screen.getClass().getSimpleName() + " -> " + next.getComponent().getShortClassName());
             screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
