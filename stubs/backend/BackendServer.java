@@ -78,7 +78,7 @@ public class BackendServer {
         for (int i = lines.size() - 1; i >= 0; i--) {
             String prefix = "SMS to " + mobile + ": ";
             if (lines.get(i).startsWith(prefix) && lines.get(i).contains(" is your OTP")) {
-                return lines.get(i).replaceAll("\\D*(\\d{5}).*", "$1");
+                return lines.get(i).substring(prefix.length(), prefix.length() + 5);
             }
         }
         return null;

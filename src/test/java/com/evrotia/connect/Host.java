@@ -11,12 +11,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evrotia.connect.common.utils.Prefs;
+import com.evrotia.connect.models.StandardRes;
+import com.evrotia.connect.models.User;
+import com.evrotia.connect.models.login.LoginRes;
+import com.evrotia.connect.network.ApiController;
+import com.evrotia.connect.network.MyCallback;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -65,6 +74,43 @@ public final class Host {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Signs a user in as the app's OTP sign-in does (ElectricianLoginVIewModel, ElectricianLoginActivity):
+     * an OTP is sent, read from the backend's log as the phone would get it, the login of the
+     * account type is called, and the user the server returns is saved as signed in.
+     */
+    public static User signIn(String loginType, String mobile) {
+        backend();
+        Prefs.init(RuntimeEnvironment.getApplication());
+        AtomicReference<StandardRes> sent = new AtomicReference<>();
+        ApiController.sendOtp(mobile, new MyCallback<StandardRes>() {
+            @Override
+            public void onSuccess(StandardRes response) {
+                sent.set(response);
+            }
+        });
+        waitFor("the OTP to be sent", () -> sent.get() != null);
+        String otp = backend.lastOtpSentTo(mobile);
+        AtomicReference<User> user = new AtomicReference<>();
+        MyCallback<LoginRes> signedIn = new MyCallback<LoginRes>() {
+            @Override
+            public void onSuccess(LoginRes response) {
+                user.set(response.getUser());
+            }
+        };
+        if (loginType.equals("architect")) {
+            ApiController.architectLogin(mobile, otp, loginType, "Mr.", "Test User", "", "", null, signedIn);
+        } else if (loginType.equals("retailer")) {
+            ApiController.retailerLogin(mobile, otp, loginType, "Mr.", "Test User", "", "", null, signedIn);
+        } else {
+            ApiController.login(mobile, otp, loginType, "Mr.", "Test User", "", "", null, signedIn);
+        }
+        waitFor("the sign-in", () -> user.get() != null);
+        Prefs.setUser(user.get());
+        Prefs.setAuth(true);
+        return user.get();
     }
 
     /** The activity that {@code from} started next, created and resumed as the system would. */
