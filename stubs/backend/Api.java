@@ -138,7 +138,11 @@ class Api {
         return otpSignIn(r, "architect");
     }
 
-    /** Retailer sign-in: retailer ID + password (userId, password), or mobile + OTP like login. */
+    /**
+     * Retailer sign-in: retailer ID + password (userId, password), or mobile + OTP like login. A
+     * retailer whose mobile is not verified yet gets 203 "Mobile number not verified" with the user,
+     * which the app takes as success and then verifies the number by OTP.
+     */
     Map<String, Object> retailerLogin(BackendServer.Request r) {
         if (!r.fields.containsKey("userId")) return otpSignIn(r, "retailer");
         String id = required(r, "userId", "Please enter your Retailer ID");
@@ -146,8 +150,10 @@ class Api {
         Map<String, Object> user = retailerById(id);
         if (user == null || !password.equals(user.get("password"))) throw new Reply(201, "Invalid Retailer ID or password");
         keepDeviceData(r, user);
-        return signIn(user, "2".equals(user.get("is_mobile_verify"))
-                ? "Login successful" : "Login successful. Please verify your mobile number");
+        if ("2".equals(user.get("is_mobile_verify"))) return signIn(user, "Login successful");
+        Map<String, Object> reply = signIn(user, "Mobile number not verified. Please verify your mobile number");
+        reply.put("response_code", 203);
+        return reply;
     }
 
     /**
@@ -1036,13 +1042,32 @@ class Api {
         return data;
     }
 
-    private static Map<String, Object> productInfo(Map<String, Object> p) {
+    private Map<String, Object> productInfo(Map<String, Object> p) {
         Map<String, Object> data = new LinkedHashMap<>();
         for (String key : new String[]{"product_id", "cat_id", "sub_cat_id", "category", "p_name", "p_size", "p_color",
-                "color_code", "p_desc", "p_image", "p_code", "p_box", "points", "popup", "created_on"}) {
+                "color_code", "p_desc", "p_image", "p_code", "p_box", "points", "popup", "created_on", "catalog", "website"}) {
             data.put(key, p.get(key));
         }
+        if (!s(p.get("p_image")).isEmpty()) data.put("p_image", store.url(s(p.get("p_image"))));
         return data;
+    }
+
+    /** A product's picture (its p_image path): a placeholder square in the product's colour, as PNG. */
+    synchronized byte[] picture(String path) {
+        Map<String, Object> p = store.find("products", "p_image", path);
+        if (p == null) return null;
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.decode(s(p.get("color_code"))));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     /** The codes of one of the signed-in user's check-ins (id). */

@@ -37,11 +37,12 @@ public class BackendServer {
 
     private final HttpServer server;
     final Store store;
+    private final Api api;
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
 
     private BackendServer(int port) throws IOException {
         store = Store.seeded(this);
-        Api api = new Api(store);
+        api = new Api(store);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", exchange -> handle(api, exchange));
         server.start();
@@ -72,6 +73,13 @@ public class BackendServer {
         System.out.println("[backend] " + line);
     }
 
+    /** A copy of one table of the store as it is now (e.g. "issues", "ratings"): what the server has recorded. */
+    public List<Map<String, Object>> rows(String table) {
+        synchronized (api) {
+            return GSON.fromJson(GSON.toJson(store.table(table)), new com.google.gson.reflect.TypeToken<List<Map<String, Object>>>() { }.getType());
+        }
+    }
+
     /** The newest OTP texted to this mobile number, read from the log as a phone would get it. */
     public String lastOtpSentTo(String mobile) {
         List<String> lines = log();
@@ -90,6 +98,15 @@ public class BackendServer {
         try {
             Request request = Request.read(exchange);
             log(request.method + " " + request.path + " " + request.fields.keySet());
+            byte[] picture = request.path.startsWith("images/") ? api.picture(request.path) : null;
+            if (picture != null) {
+                exchange.getResponseHeaders().add("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, picture.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(picture);
+                }
+                return;
+            }
             reply = api.call(request);
             if (reply == null) {
                 status = 404;

@@ -41,6 +41,11 @@ class Store {
         return store;
     }
 
+    /** The absolute address of a file this server serves (e.g. a product picture). */
+    String url(String path) {
+        return server.url() + path;
+    }
+
     /** The rows of a table (created empty when the seed has none); changes stay in the store. */
     List<Map<String, Object>> table(String name) {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());

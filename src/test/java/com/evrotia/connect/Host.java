@@ -54,6 +54,21 @@ public final class Host {
     }
 
     /**
+     * Each test gets the backend as seeded: the server of an earlier test is replaced by a new one on
+     * the same port (the app's base URL is read once per process). Called as each test's app starts.
+     */
+    static synchronized void reseedBackend() {
+        if (backend == null) return;
+        int port = java.net.URI.create(backend.url()).getPort();
+        backend.stop();
+        try {
+            backend = BackendServer.start(port);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * Runs the main looper, its clock going on with real time, and lets the backend answer, until the
      * condition holds; 20 s at most unless told.
      */

@@ -17,7 +17,8 @@ import java.lang.reflect.Modifier;
  * manifest's content providers before the application starts (Firebase and ML Kit start from
  * theirs); Robolectric does not, so this host does it, as the system would. Each test is a new
  * process to the app: the objects its classes keep in static fields from an earlier test's
- * application (preferences, their editor, clients) are dropped, as a process start would.
+ * application (preferences, their editor, clients) are dropped, as a process start would, and
+ * the backend starts again from its seed.
  */
 public class HostApplication extends Application {
     private static final String[] PER_PROCESS = {"com.evrotia.connect.common.utils.Prefs",
@@ -44,6 +45,7 @@ public class HostApplication extends Application {
                 }
             }
             FirebaseApp.clearInstancesForTest();
+            Host.reseedBackend();
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
             for (ProviderInfo provider : providers) {
