@@ -821,7 +821,7 @@ public class RewardActivity extends AppCompatActivity
                                                             CommonDialog.myDialog(RewardActivity.this, "", "Do you want to selected gift deliver to this address ? ", "YES", "NO", new DialogInterface.OnClickListener() {
                                                                 @Override
                                                                 public void onClick(DialogInterface dialog, int which) {
-                                                                    ApiController.redeemGifts(req, new MyCallback<PointListRes>() {
+                                                                    ApiController.redeemGifts(req, new MyCallback<PointListRes>(RewardActivity.this) {
                                                                         @Override
                                                                         public void onSuccess(PointListRes res) {
 

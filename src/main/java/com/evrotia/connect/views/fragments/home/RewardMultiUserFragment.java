@@ -767,7 +767,7 @@ public class RewardMultiUserFragment extends Fragment implements QuantityChangeL
                                                                 // passes no listener, so nothing is sent.
                                                                 CommonDialog.myDialog(context,"","Do you want to selected gift deliver to this address ? ","YES","NO",new DialogInterface.OnClickListener(){
                                                                     public void onClick(DialogInterface dialog, int which){
-                                                                        ApiController.redeemGifts(r, new MyCallback<PointListRes>(){
+                                                                        ApiController.redeemGifts(r, new MyCallback<PointListRes>(context){
                                                                             @Override
                                                                             public void onSuccess(PointListRes res) {
                                                                                 CommonDialog.showAnimationDialog(context, R.raw.log_success, 2500, dialog1 -> {
