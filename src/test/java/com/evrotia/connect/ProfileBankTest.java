@@ -47,7 +47,6 @@ import com.evrotia.connect.views.fragments.home.ProfileFragment;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -77,13 +76,6 @@ import retrofit2.Response;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileBankTest {
-
-    @After
-    public void dropHomeFlags() {
-        // HomeActivity's static flags outlive a test in this JVM, unlike a process.
-        HomeActivity.showAddBank = false;
-        HomeActivity.showProfile = false;
-    }
 
     // ---- 32. Profile and its edit screen --------------------------------------------------------
 

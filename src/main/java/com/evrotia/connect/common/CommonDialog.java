@@ -3176,7 +3176,7 @@ public class CommonDialog {
                 // context must be HomeActivity. The static flag is set before switching menus, so
                 // the screen being opened can read it.
                 HomeActivity.showAddBank = true;
-                ((HomeActivity) context).setSideMenu(R.id.nav_bankAccount);
+                ((HomeActivity) context).setSideMenu(R.id.nav_gift);
             });
             binding.bProfile.setOnClickListener(view -> {
                 dialog.dismiss();

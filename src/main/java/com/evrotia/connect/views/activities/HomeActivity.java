@@ -75,14 +75,12 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     @Override
     protected void onResume() {
         super.onResume();
-        // setSideMenu commits at once, so BankAccountFragment reads showAddBank before it is
-        // cleared.
+        // setSideMenu commits at once, so BankAccountFragment reads showAddBank before setSideMenu
+        // clears it.
         if (showAddBank) {
-            setSideMenu(R.id.nav_bankAccount);
-            showAddBank = false;
+            setSideMenu(R.id.nav_gift);
         } else if (showProfile) {
             setSideMenu(R.id.nav_myProfile);
-            showProfile = false;
         }
     }
 
@@ -105,7 +103,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             fragment = new HomeFragment();
         } else if (menuItemId == R.id.nav_myProfile) {
             fragment = new ProfileFragment();
-        } else if (menuItemId == R.id.nav_bankAccount) {
+        } else if (menuItemId == R.id.nav_gift) {
             fragment = new BankAccountFragment();
         } else if (menuItemId == R.id.nav_schemes) {
             fragment = new SchemesFragment();
@@ -113,7 +111,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             fragment = new InventoryFragment();
         } else if (menuItemId == R.id.nav_checkIn) {
             fragment = new RetailerPurchaseFragment();
-        } else if (menuItemId == R.id.nav_gift) {
+        } else if (menuItemId == R.id.nav_giftList) {
             fragment = new RetailerSalesFragment();
         } else if (menuItemId == R.id.nav_rewards) {
             fragment = new RewardMultiUserFragment();
@@ -140,6 +138,9 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.nav_host_fragment, fragment)
                     .commitNow();
+            // Each flag asks once for its fragment, whether CommonDialog or onResume opened it.
+            if (fragment instanceof BankAccountFragment) showAddBank = false;
+            if (fragment instanceof ProfileFragment) showProfile = false;
         }
     }
 

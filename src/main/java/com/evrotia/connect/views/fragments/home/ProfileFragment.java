@@ -68,7 +68,7 @@ public class ProfileFragment extends Fragment {
         // null shows "".
         String adharNumber = TextUtils.isEmpty(user.getAadhaar_no()) ? "" : user.getAadhaar_no().length() < 9 ? user.getAadhaar_no() : String.format("XXXXXXXX%s", user.getAadhaar_no().substring(8));
         binding.aadhar.setText(adharNumber);
-        // PAN follows the same rule from index 7: "ABCDE1234F" shows as "XXXXXXX234F". Values
+        // PAN follows the same rule from index 7: "ABCDE1234F" shows as "XXXXXXX34F". Values
         // under 8 characters are shown whole.
         binding.pancard.setText(!TextUtils.isEmpty(user.getPancard_no()) ? (user.getPancard_no().length() < 8 ? user.getPancard_no() : String.format("XXXXXXX%s", user.getPancard_no().substring(7)))  : "");
         binding.dob.setText(user.getDob());
