@@ -1,5 +1,6 @@
 package com.evrotia.connect;
 
+import static com.evrotia.connect.Host.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -420,10 +421,6 @@ public class HomeTest {
         NavigationView nav = home.findViewById(R.id.nav_view);
         nav.getMenu().performIdentifierAction(item, 0);
         Host.waitFor("the drawer item", () -> true);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String rowText(RecyclerView list, int id) {

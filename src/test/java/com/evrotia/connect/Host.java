@@ -136,6 +136,11 @@ public final class Host {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /** The text of the activity's TextView (or button) with this id. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** The texts of the visible TextViews (buttons included) under the view, in layout order. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

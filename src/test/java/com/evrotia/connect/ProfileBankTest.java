@@ -1,5 +1,6 @@
 package com.evrotia.connect;
 
+import static com.evrotia.connect.Host.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -508,10 +509,6 @@ public class ProfileBankTest {
 
     private static Object shown(HomeActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String spinner(Activity activity, int id) {

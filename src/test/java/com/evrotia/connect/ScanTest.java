@@ -1,5 +1,6 @@
 package com.evrotia.connect;
 
+import static com.evrotia.connect.Host.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -465,10 +466,6 @@ public class ScanTest {
             return false;
         });
         return found.get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The newest row of the backend's table that the condition picks, once the server has recorded one. */

@@ -1,5 +1,6 @@
 package com.evrotia.connect;
 
+import static com.evrotia.connect.Host.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -391,9 +392,5 @@ public class SignInTest {
 
     private static void setText(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
