@@ -23,7 +23,7 @@ public class Glide {
             c = ((ContextWrapper) c).getBaseContext();
         }
         if (c instanceof Activity && ((Activity) c).isDestroyed()) {
-            throw new IllegalArgumentException("You cannot start a load for a destroyed activity");
+            throw new IllegalArgumentException("Glide.with: this activity is already destroyed");
         }
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if (!(c instanceof LifecycleOwner)) {

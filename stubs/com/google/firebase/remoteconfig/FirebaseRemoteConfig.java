@@ -22,7 +22,6 @@ public class FirebaseRemoteConfig {
     private final FirebaseApp app;
     private final Context context;
     private final Map<String, String> values = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings;
 
     private FirebaseRemoteConfig(FirebaseApp app) {
         this.app = app;
@@ -77,11 +76,9 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** There is no config server to fetch from, so no setting has anything to change. */
     @NonNull
     public Task<Void> setConfigSettingsAsync(@NonNull FirebaseRemoteConfigSettings settings) {
-        synchronized (this) {
-            this.settings = settings;
-        }
         return Tasks.forResult(null);
     }
 
@@ -98,22 +95,9 @@ public class FirebaseRemoteConfig {
         return value == null ? "" : value;
     }
 
-    /** True when key's value is 1, true, t, yes, y or on (any case); false otherwise or when it has none. */
+    /** True when key's value is "true" (any case); false otherwise or when it has none. */
     public synchronized boolean getBoolean(@NonNull String key) {
         String value = values.get(key);
-        if (value == null) {
-            return false;
-        }
-        switch (value.trim().toLowerCase(java.util.Locale.ROOT)) {
-            case "1":
-            case "true":
-            case "t":
-            case "yes":
-            case "y":
-            case "on":
-                return true;
-            default:
-                return false;
-        }
+        return value != null && Boolean.parseBoolean(value.trim());
     }
 }

@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,11 +21,11 @@ import java.io.FileOutputStream;
 /**
  * The README's start command: starts the app's launcher activity under Robolectric (its host here)
  * with the backend stand-in, follows the screens the app opens, and prints the screen reached with
- * its visible texts; a picture of it goes to target/app-start.png.
+ * its visible texts. With Robolectric's native graphics ({@code -Drobolectric.graphicsMode=NATIVE},
+ * Linux x86-64 only) a picture of it goes to target/app-start.png.
  * Run: {@code mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false}
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
     @Test
@@ -49,6 +48,7 @@ public class AppStart {
         for (String text : Host.texts(root)) {
             System.out.println("app:   " + text);
         }
+        if (!"NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) return;
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);

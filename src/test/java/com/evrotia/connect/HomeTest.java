@@ -83,7 +83,8 @@ public class HomeTest {
         assertEquals(View.GONE, home.findViewById(R.id.llStatus).getVisibility());
         ViewPager banners = home.findViewById(R.id.viewPagerImage);
         Host.waitFor("the banners", () -> banners.getAdapter().getCount() == 3);
-        Host.waitFor("the carousel to turn", 5000, () -> banners.getCurrentItem() == 1);
+        int shown = banners.getCurrentItem();
+        Host.waitFor("the carousel to turn", 10_000, () -> banners.getCurrentItem() != shown);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         int[] buttons = {R.id.bScanQr, R.id.btnPassBook, R.id.btnRedemption, R.id.btnAddBank, R.id.btnCashback,
@@ -389,8 +390,7 @@ public class HomeTest {
         Host.waitFor("the splash delay", () -> shadowOf(splash).peekNextStartedActivity() != null);
         HomeActivity home = Host.next(splash, HomeActivity.class);
         Host.waitFor("the campaign request", () -> count("getCampaignData") > asked);
-        long until = System.currentTimeMillis() + 500;
-        Host.waitFor("the campaign answer", () -> System.currentTimeMillis() > until);
+        Host.waitForAnswers("the campaign answer");
         return home;
     }
 

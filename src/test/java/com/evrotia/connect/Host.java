@@ -17,11 +17,16 @@ import com.evrotia.connect.models.User;
 import com.evrotia.connect.models.login.LoginRes;
 import com.evrotia.connect.network.ApiController;
 import com.evrotia.connect.network.MyCallback;
+import com.evrotia.connect.network.MyRetro;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import retrofit2.Retrofit;
 
 /**
  * Test helper: the backend stand-in runs in-process on loopback, and the app's base URL setting
@@ -126,6 +132,23 @@ public final class Host {
         Prefs.setUser(user.get());
         Prefs.setAuth(true);
         return user.get();
+    }
+
+    /** Waits until every call the app has made to its server is answered and its callback has run. */
+    public static void waitForAnswers(String what) {
+        Dispatcher dispatcher;
+        try {
+            Field retrofit = MyRetro.class.getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            dispatcher = ((OkHttpClient) ((Retrofit) retrofit.get(null)).callFactory()).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        waitFor(what, () -> {
+            if (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0) return false;
+            shadowOf(Looper.getMainLooper()).idle();
+            return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0;
+        });
     }
 
     /** The activity that {@code from} started next, created and resumed as the system would. */

@@ -26,7 +26,7 @@ import java.util.Map;
 public class HostApplication extends Application {
     private static final String[] PER_PROCESS = {"com.evrotia.connect.common.utils.Prefs",
             "com.evrotia.connect.common.utils.InAppUpdateUtil", "com.evrotia.connect.common.utils.PhoneNumberReadUtil",
-            "com.evrotia.connect.common.utils.LocationUtil", "com.evrotia.connect.common.utils.PermissionUtil",
+            "com.evrotia.connect.common.utils.PermissionUtil",
             "com.evrotia.connect.common.CommonToast", "com.evrotia.connect.views.activities.HomeActivity",
             "com.evrotia.connect.service.SmsReceiver", "com.google.mlkit.common.sdkinternal.MlKitContext"};
 
@@ -34,6 +34,14 @@ public class HostApplication extends Application {
         // Retrofit and OkHttp tell Android from a plain JVM by this property: on Android, Retrofit
         // delivers each response on the main thread, which every callback of the app relies on.
         System.setProperty("java.vm.name", "Dalvik");
+        // This machine reaches no outside network: calls the libraries make to their services
+        // (Firebase's installations and tokens) go to a closed port here and fail at once, instead
+        // of leaving the machine. Loopback (the backend) stays direct.
+        for (String scheme : new String[] {"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", "1");
+        }
+        System.setProperty("http.nonProxyHosts", "localhost|127.*|[::1]");
     }
 
     @Override

@@ -414,7 +414,7 @@ public class ProfileBankTest {
     public void messageDialogsShowAndClose() {
         HomeActivity home = home("customer", "9876500003");
 
-        CommonDialog.showZoomableImage(home, "http://127.0.0.1/banner.png");
+        CommonDialog.showZoomableImage(home, Host.backend().url() + "images/banner.png");
         Dialog image = ShadowDialog.getLatestDialog();
         assertNotNull(image.findViewById(R.id.myZoomageView));
         image.dismiss();
@@ -478,8 +478,7 @@ public class ProfileBankTest {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Host.waitFor("the splash delay", () -> shadowOf(splash).peekNextStartedActivity() != null);
         HomeActivity home = Host.next(splash, HomeActivity.class);
-        long until = System.currentTimeMillis() + 600;
-        Host.waitFor("the campaign and update answers", () -> System.currentTimeMillis() > until);
+        Host.waitForAnswers("the campaign and update answers");
         Dialog latest = ShadowDialog.getLatestDialog();
         if (latest != null && latest.isShowing()) close(latest);
         return home;

@@ -1,7 +1,6 @@
 package com.evrotia.connect.common.utils;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
@@ -34,15 +33,11 @@ public class LocationUtil {
      * The location settings screen reports back under the same code as the location permission,
      * and the screens rerun their lookup for it in onActivityResult.
      */
-    public static final int RC_GPS = PermissionUtil.RC_LOC;
+    private static final int RC_GPS = PermissionUtil.RC_LOC;
     /**
      * How long a lookup waits for a first fix when the device has no last known position.
      */
     private static final long FIX_TIMEOUT_MS = 30000;
-    /**
-     * Several lookups start together on some screens; only one settings dialog is shown for them.
-     */
-    private static Dialog gpsDialog;
 
     public interface MyAddressListener {
         void onSuccess(MyAddress address);
@@ -175,8 +170,7 @@ public class LocationUtil {
      * Activity.
      */
     public static void showGspDialog(Context context) {
-        if (gpsDialog != null && gpsDialog.isShowing()) return;
-        gpsDialog = CommonDialog.myDialog(context, "Location Required",
+        CommonDialog.myDialog(context, "Location Required",
                 "Your location could not be found. Please turn on location (GPS) to continue.",
                 "Turn On", "Cancel", (dialog, which) -> {
                     dialog.dismiss();

@@ -34,6 +34,7 @@ import com.evrotia.connect.views.adapters.ScannedQrListAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -294,7 +295,7 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
                     // The placeholder is filled in place, so later removals by reference still
                     // find it. The scanned code is swapped, at its own index, for the code the server returns.
                     product.copy(standardRes.getProduct());
-                    validQrList.set(validQrList.indexOf(qr), product.getQrcode());
+                    Collections.replaceAll(validQrList, qr, product.getQrcode());
                     adapter.notifyDataSetChanged();
 
                     // A child conflicts with an added product that has no parent and whose id

@@ -30,6 +30,7 @@ import com.evrotia.connect.views.adapters.ScannedQrListAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -249,7 +250,7 @@ public class BulkScanReturnActivity extends AppCompatActivity implements DetectB
                     // Fills the placeholder in place and swaps the scanned code, at its own index,
                     // for the server's code.
                     product.copy(standardRes.getProduct());
-                    validQrList.set(validQrList.indexOf(qr), product.getQrcode());
+                    Collections.replaceAll(validQrList, qr, product.getQrcode());
                     adapter.notifyDataSetChanged();
                 }
             }

@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.evrotia.connect.common.listners.DetectBarcodeListener;
 import com.evrotia.connect.common.ml_kit.GraphicOverlay;
-import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
 import com.google.mlkit.vision.barcode.common.Barcode;
@@ -25,9 +24,6 @@ public class BarcodeScannerProcessor2 {
     private boolean isShutdown = false;
 
     public BarcodeScannerProcessor2(Context context) {
-        // ML Kit's own init provider does this at app start; done here too so the scanner can be
-        // had wherever that provider has not run.
-        MlKitContext.initializeIfNeeded(context.getApplicationContext());
         barcodeScanner = BarcodeScanning.getClient();
         detectBarcodeListener = (DetectBarcodeListener) context;
     }
