@@ -129,6 +129,8 @@ public class HomeTest {
     @Test
     public void drawerOpensTheScreensNothingElseStarts() {
         HomeActivity home = home("retailer", "9876500001");
+        // Rewards answer type "3" only, so the drawer does not offer them to a retailer.
+        assertFalse(((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_rewards).isVisible());
         int[] items = {R.id.nav_profile, R.id.nav_gallery, R.id.nav_leaderboard, R.id.nav_bulkCheckIn, R.id.nav_bulkSale};
         Class<?>[] screens = {ProfileActivity.class, GalleryListActivity.class, GalleryLeaderboardActivity.class,
                 BulkQrScanActivity.class, BulkQrScanActivity.class};

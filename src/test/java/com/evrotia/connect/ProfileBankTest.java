@@ -436,6 +436,11 @@ public class ProfileBankTest {
         assertEquals("URL not found", ShadowToast.getTextOfLatestToast());
         sheet.findViewById(R.id.bcancel).performClick();
         assertFalse(sheet.isShowing());
+        CommonDialog.showUpdate(home, new Gson().fromJson("{\"url\":\"https://example.com/evrotia.apk\"}", CheckAppUpdateRes.class));
+        ShadowDialog.getLatestDialog().findViewById(R.id.bUpdate).performClick();
+        Intent download = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals("https://example.com/evrotia.apk", download.getDataString());
 
         CommonDialog.showReUpdate(home);
         Dialog retry = ShadowDialog.getLatestDialog();

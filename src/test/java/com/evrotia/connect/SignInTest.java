@@ -36,6 +36,7 @@ import com.evrotia.connect.views.activities.WebViewActivity;
 import com.evrotia.connect.views.activities.auth.electrician_login.ElectricianLoginActivity;
 import com.evrotia.connect.views.activities.auth.registration.RetailerRegisterActivity;
 import com.evrotia.connect.views.activities.auth.retailer_login.RetailerLoginActivity;
+import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -126,6 +128,25 @@ public class SignInTest {
     }
 
     @Test
+    public void phoneHintPickerOffersTheNumberOnFirstFocusAndFocusStillClearsThePrefill() {
+        Host.backend();
+        ElectricianLoginActivity login = Robolectric.buildActivity(ElectricianLoginActivity.class,
+                new Intent().putExtra("login_type", "customer")).setup().get();
+        EditText mobile = login.findViewById(R.id.editMobileNumberSignIn);
+        mobile.requestFocus();
+        ShadowActivity.IntentForResult hint = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(1011, hint.requestCode);
+        assertEquals("com.google.android.gms.auth.api.credentials.PICKER", hint.intent.getAction());
+        shadowOf(login).receiveResult(hint.intent, Activity.RESULT_OK,
+                new Intent().putExtra(Credential.EXTRA_KEY, new Credential.Builder("+919876500003").build()));
+        assertEquals("9876500003", mobile.getText().toString());
+        Host.waitFor("the prefill", () -> text(login, R.id.nameET).length() > 0);
+        // Typing the tenth digit moved the focus on; coming back runs OtpPickupUtil's focus handling.
+        mobile.requestFocus();
+        assertEquals("", text(login, R.id.nameET));
+    }
+
+    @Test
     public void otpSignInRefusesAnEmptyMobileAndAWrongOtp() {
         ElectricianLoginActivity login = Robolectric.buildActivity(ElectricianLoginActivity.class,
                 new Intent().putExtra("login_type", "customer")).setup().get();
@@ -196,6 +217,9 @@ public class SignInTest {
         RetailerLoginActivity login = openRetailerLogin();
         login.findViewById(R.id.forgotPass).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editMobileNumberSignIn)).setText("EVR1");
+        dialog.findViewById(R.id.bProceed).performClick();
+        assertEquals("Please enter valid Login ID", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.editMobileNumberSignIn)).setText("EVR0000003");
         dialog.findViewById(R.id.bProceed).performClick();
         Host.waitFor("the answer", () -> ShadowDialog.getLatestDialog() != dialog);
@@ -370,7 +394,7 @@ public class SignInTest {
         throw new AssertionError(label + " is not offered");
     }
 
-    /** Waits until the activity has started another; the permission requests of its location lookup are left aside. */
+    /** Waits until the activity has started another; the permission requests of its location lookup and the phone hint picker are left aside. */
     private static void awaitStart(String what, Activity activity) {
         Host.waitFor(what, () -> started(activity));
     }
@@ -378,7 +402,8 @@ public class SignInTest {
     private static boolean started(Activity activity) {
         Intent next;
         while ((next = shadowOf(activity).peekNextStartedActivity()) != null
-                && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                && ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())
+                || "com.google.android.gms.auth.api.credentials.PICKER".equals(next.getAction()))) {
             shadowOf(activity).getNextStartedActivity();
         }
         return next != null;

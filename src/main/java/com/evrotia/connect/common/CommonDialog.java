@@ -2098,8 +2098,7 @@ public class CommonDialog {
 
     /**
      * Forgot-password form built on the forgot-ID layout. The field is relabelled "Login ID", but
-     * the check still requires exactly 10 characters and the error texts still mention a mobile
-     * number.
+     * the check still requires exactly 10 characters.
      */
     public static void showForgotPassDialog(Context context, OnSuccessActionListener listener) {
         DialogForgotIdBinding binding = DialogForgotIdBinding.inflate(LayoutInflater.from(context));
@@ -2112,8 +2111,8 @@ public class CommonDialog {
             binding.bProceed.setOnClickListener(view -> {
                 String mob = Objects.requireNonNull(binding.editMobileNumberSignIn.getText()).toString();
                 if (TextUtils.isEmpty(mob) || mob.length() != 10) {
-                    Toast.makeText(context, "Please enter valid mobile number", Toast.LENGTH_SHORT).show();
-                    binding.editMobileNumberSignIn.setError("Please enter Valid Mobile Number");
+                    Toast.makeText(context, "Please enter valid Login ID", Toast.LENGTH_SHORT).show();
+                    binding.editMobileNumberSignIn.setError("Please enter Valid Login ID");
                     binding.editMobileNumberSignIn.requestFocus();
                     return;
                 }
@@ -2589,6 +2588,8 @@ public class CommonDialog {
             binding.bUpdate.setOnClickListener(view -> {
                 if (checkAppUpdateRes.getUrl() == null) {
                     CommonToast.showToast(context, "URL not found");
+                } else {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(checkAppUpdateRes.getUrl())));
                 }
             });
 

@@ -62,6 +62,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         binding.drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
         binding.navView.setNavigationItemSelectedListener(this);
+        // Rewards answer user type "3" only, as on the dashboard.
+        binding.navView.getMenu().findItem(R.id.nav_rewards).setVisible("3".equals(Prefs.getUserType()));
 
         // After a recreation the fragment manager brings back the fragment that was shown, and the
         // campaign and update prompts have already been offered.

@@ -100,26 +100,6 @@ public class ElectricianLoginActivity extends AppCompatActivity implements Progr
         if (editMobileNumberSignIn.length() == 10) {
             KeyBoardUtil.hideKeyboard(this, getCurrentFocus());
         }
-        // On the first focus of an empty number field, the keyboard is hidden and the phone number
-        // hint picker is shown. The listener then removes itself, so this runs at most once. The
-        // chosen number arrives in onActivityResult with request code 1011.
-        editMobileNumberSignIn.setOnFocusChangeListener(new View.OnFocusChangeListener() {
-            @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
-                    try {
-                        if ((editMobileNumberSignIn.getText().toString()).equals("")) {
-                            KeyBoardUtil.hideKeyboard(ElectricianLoginActivity.this, editMobileNumberSignIn);
-                            PhoneNumberReadUtil.requestPhoneHint(ElectricianLoginActivity.this);
-                        }
-                    } catch (IntentSender.SendIntentException e) {
-                        e.printStackTrace();
-                    }
-                    editMobileNumberSignIn.setOnFocusChangeListener(null);
-                }
-            }
-        });
-
         // Null users are ignored. Only a non-null user is stored and triggers the success dialog.
         viewModel.getLoginUser().observe(this, user -> {
             if (user != null) {
@@ -197,6 +177,29 @@ public class ElectricianLoginActivity extends AppCompatActivity implements Progr
                         validateAndSendOtp();
                     }
                 });
+        // On the first focus of an empty number field, the keyboard is hidden and the phone number
+        // hint picker is shown. The listener then hands the field back to OtpPickupUtil's listener,
+        // which it also runs, so this runs at most once. The chosen number arrives in
+        // onActivityResult with request code 1011.
+        View.OnFocusChangeListener otpFocusListener = editMobileNumberSignIn.getOnFocusChangeListener();
+        editMobileNumberSignIn.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View view, boolean b) {
+                otpFocusListener.onFocusChange(view, b);
+                if (b) {
+                    try {
+                        if ((editMobileNumberSignIn.getText().toString()).equals("")) {
+                            KeyBoardUtil.hideKeyboard(ElectricianLoginActivity.this, editMobileNumberSignIn);
+                            PhoneNumberReadUtil.requestPhoneHint(ElectricianLoginActivity.this);
+                        }
+                    } catch (IntentSender.SendIntentException e) {
+                        e.printStackTrace();
+                    }
+                    editMobileNumberSignIn.setOnFocusChangeListener(otpFocusListener);
+                }
+            }
+        });
+
         LocationUtil.getAddress(this, this);
         binding.getOtpBtn.setOnClickListener(new View.OnClickListener() {
             @Override
