@@ -237,7 +237,7 @@ class Api {
     }
 
     /**
-     * Registers a retailer: stores the form and the names of the uploaded documents, gives it a
+     * Registers a retailer: stores the form and the uploaded documents, gives it a
      * Retailer ID and a password (texted to the mobile number). The mobile stays unverified until
      * the first sign-in verifies it. The Aadhaar picture is the one document the form marks required.
      */
@@ -263,8 +263,9 @@ class Api {
         user.put("employee_code", employee);
         user.put("is_mobile_verify", "1");
         Map<String, Object> documents = new LinkedHashMap<>();
-        r.files.forEach((key, names) -> documents.put(key, fileName(names.get(0))));
+        r.files.forEach((key, files) -> documents.put(key, store.keep(files.get(0))));
         user.put("documents", documents);
+        user.putAll(documents);
         user.put("document_type", String.join(",", documents.keySet()));
         String password = newPassword();
         user.put("password", password);
@@ -298,8 +299,8 @@ class Api {
 
     /**
      * A QR or batch code scan: the product, and for consumers and carpenters the code's points,
-     * earned once per code, plus one spin of the wheel. Retailers and architects see whether the
-     * product is genuine.
+     * earned once per code; carpenters also get one spin of the wheel, the only type the app shows
+     * a prize to. Retailers and architects see whether the product is genuine.
      */
     Map<String, Object> singleQrcodeScan(BackendServer.Request r) {
         Map<String, Object> user = signedIn(r);
@@ -319,11 +320,11 @@ class Api {
             int points = num(product.get("points"));
             code.put("claimed_by", user.get("id"));
             code.put("claimed_on", now());
-            code.put("wheel_for", user.get("id"));
+            wheel = "3".equals(user.get("user_type"));
+            if (wheel) code.put("wheel_for", user.get("id"));
             entry(user, "point", String.valueOf(points), s(product.get("p_name")), points, 0, s(product.get("p_image")), "Credited")
                     .put("qrcode", code.get("qrcode"));
             scanned = "0";
-            wheel = true;
             message = "You have earned " + points + " points";
         } else {
             scanned = code.get("claimed_by") == null ? "0" : "1";
@@ -775,7 +776,7 @@ class Api {
         Map<String, Object> answers = new LinkedHashMap<>(r.fields);
         answers.remove("campaign_id");
         Map<String, Object> files = new LinkedHashMap<>();
-        r.files.forEach((key, names) -> files.put(key, fileName(names.get(0))));
+        r.files.forEach((key, received) -> files.put(key, store.keep(received.get(0))));
         store.insert("campaign_answers", row("campaign_id", campaign.get("c_id"), "user_id", user.get("id"), "answers", answers,
                 "files", files, "created_on", now()));
         mark(campaign, "answered_by", user);
@@ -801,13 +802,13 @@ class Api {
         return ok("Profile updated successfully");
     }
 
-    /** Profile edit with pictures: stores the fields and the uploaded image names, answers the user. */
+    /** Profile edit with pictures: stores the fields and the uploaded images, answers the user. */
     Map<String, Object> updateElectricianProfile(BackendServer.Request r) {
         Map<String, Object> user = signedIn(r);
         updateProfile(r, user);
         if (r.fields.containsKey("address")) user.put("address_line_1", r.field("address").trim());
         for (String key : new String[]{"user_image", "pan_image", "aadhaar_image"}) {
-            if (r.files.containsKey(key)) user.put(key, fileName(r.files.get(key).get(0)));
+            if (r.files.containsKey(key)) user.put(key, store.keep(r.files.get(key).get(0)));
         }
         return ok("Profile updated successfully", "data", userData(user));
     }
@@ -841,7 +842,7 @@ class Api {
         String reason = required(r, "reason", "Please select a reason");
         Map<String, Object> issue = store.insert("issues", row("user_id", user.get("id"), "product_name", r.field("product_name"),
                 "reason", reason, "desc", r.field("desc"), "claim_issue", r.field("claim_issue"), "batch_code", r.field("batch_code"),
-                "images", fileNames(r.files.get("img[]")), "created_on", now()));
+                "images", kept(r, "img[]"), "created_on", now()));
         return ok("Your issue has been reported. Reference #" + issue.get("id"));
     }
 
@@ -849,11 +850,11 @@ class Api {
     Map<String, Object> redemptionGallery(BackendServer.Request r) {
         Map<String, Object> user = signedIn(r);
         String name = required(r, "name", "Please enter a name");
-        List<String> files = fileNames(r.files.get("img[]"));
+        List<String> files = kept(r, "img[]");
         if (files.isEmpty()) throw new Reply(201, "Please add at least one picture");
         List<Object> images = new ArrayList<>();
-        for (String file : files) images.add(row("img", "", "file", file));
-        store.insert("gallery", row("user_id", user.get("id"), "name", name, "img", "", "created_on", now(), "images", images));
+        for (String file : files) images.add(row("img", file));
+        store.insert("gallery", row("user_id", user.get("id"), "name", name, "img", files.get(0), "created_on", now(), "images", images));
         return ok("Thank you! Your pictures have been uploaded");
     }
 
@@ -1048,13 +1049,17 @@ class Api {
                 "color_code", "p_desc", "p_image", "p_code", "p_box", "points", "popup", "created_on", "catalog", "website"}) {
             data.put(key, p.get(key));
         }
-        if (!s(p.get("p_image")).isEmpty()) data.put("p_image", store.url(s(p.get("p_image"))));
         return data;
     }
 
-    /** A product's picture (its p_image path): a placeholder square in the product's colour, as PNG. */
+    /**
+     * A kept upload, or a seeded picture (a product's p_image or a path of the pictures table): a
+     * placeholder square in its colour, as PNG.
+     */
     synchronized byte[] picture(String path) {
+        if (path.startsWith("uploads/")) return store.upload(path);
         Map<String, Object> p = store.find("products", "p_image", path);
+        if (p == null) p = store.find("pictures", "path", path);
         if (p == null) return null;
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
@@ -1189,15 +1194,11 @@ class Api {
         return list;
     }
 
-    /** An uploaded file's name, without the size the request notes after it. */
-    private static String fileName(String received) {
-        return received.replaceFirst(" \\(\\d+ bytes\\)$", "");
-    }
-
-    private static List<String> fileNames(List<String> received) {
-        List<String> names = new ArrayList<>();
-        if (received != null) for (String file : received) names.add(fileName(file));
-        return names;
+    /** Keeps the files uploaded under the part; the paths they are served under. */
+    private List<String> kept(BackendServer.Request r, String part) {
+        List<String> paths = new ArrayList<>();
+        for (BackendServer.Request.Upload file : r.files.getOrDefault(part, Collections.emptyList())) paths.add(store.keep(file));
+        return paths;
     }
 
     private static String flag(boolean value) {

@@ -98,9 +98,9 @@ public class BackendServer {
         try {
             Request request = Request.read(exchange);
             log(request.method + " " + request.path + " " + request.fields.keySet());
-            byte[] picture = request.path.startsWith("images/") ? api.picture(request.path) : null;
+            byte[] picture = request.path.matches("(images|uploads)/.+") ? api.picture(request.path) : null;
             if (picture != null) {
-                exchange.getResponseHeaders().add("Content-Type", "image/png");
+                exchange.getResponseHeaders().add("Content-Type", java.net.URLConnection.guessContentTypeFromName(request.path));
                 exchange.sendResponseHeaders(200, picture.length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(picture);
@@ -119,12 +119,29 @@ public class BackendServer {
             status = 500;
             reply = Api.result(500, String.valueOf(e));
         }
-        byte[] body = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        byte[] body = GSON.toJson(withUrls(reply)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** The store keeps the pictures it serves as paths (images/…, uploads/…); the app loads them by their full URL. */
+    @SuppressWarnings("unchecked")
+    private Object withUrls(Object value) {
+        if (value instanceof String && ((String) value).matches("(images|uploads)/.+")) return url() + value;
+        if (value instanceof Map) {
+            Map<String, Object> copy = new LinkedHashMap<>();
+            ((Map<String, Object>) value).forEach((k, v) -> copy.put(k, withUrls(v)));
+            return copy;
+        }
+        if (value instanceof List) {
+            List<Object> copy = new ArrayList<>();
+            for (Object v : (List<Object>) value) copy.add(withUrls(v));
+            return copy;
+        }
+        return value;
     }
 
     /** One HTTP request: its path, headers, and fields from the query, a form or a multipart body. */
@@ -135,8 +152,19 @@ public class BackendServer {
         final Map<String, String> fields = new LinkedHashMap<>();
         /** JSON array fields (e.g. a list of QR codes). */
         final Map<String, List<String>> lists = new LinkedHashMap<>();
-        /** Uploaded files: part name to the file names received under it. */
-        final Map<String, List<String>> files = new LinkedHashMap<>();
+        /** Uploaded files: part name to the files received under it. */
+        final Map<String, List<Upload>> files = new LinkedHashMap<>();
+
+        /** An uploaded file: its name and its bytes. */
+        static class Upload {
+            final String name;
+            final byte[] bytes;
+
+            Upload(String name, byte[] bytes) {
+                this.name = name;
+                this.bytes = bytes;
+            }
+        }
 
         String header(String name) {
             return headers.get(name.toLowerCase());
@@ -201,7 +229,7 @@ public class BackendServer {
                 String name = head.replaceFirst("(?s).*?[; ]name=\"([^\"]*)\".*", "$1");
                 if (head.contains("filename=\"")) {
                     String file = head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1");
-                    files.computeIfAbsent(name, k -> new ArrayList<>()).add(file + " (" + content.length() + " bytes)");
+                    files.computeIfAbsent(name, k -> new ArrayList<>()).add(new Upload(file, content.getBytes(StandardCharsets.ISO_8859_1)));
                 } else {
                     fields.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 }

@@ -14,12 +14,14 @@ import java.util.Map;
 
 /**
  * Tables of rows (String-keyed maps, String values, as the app's models read them), seeded from
- * the data file backend/seed.json; sign-in state (OTPs texted, tokens issued) lives beside them.
+ * the data file backend/seed.json; sign-in state (OTPs texted, tokens issued) and uploaded files
+ * live beside them.
  * Every access goes through the server's one handler at a time (see {@link Api#call}).
  */
 class Store {
     private final BackendServer server;
     private final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<String, String> otps = new HashMap<>();
     private final Map<String, Map<String, Object>> tokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -41,9 +43,16 @@ class Store {
         return store;
     }
 
-    /** The absolute address of a file this server serves (e.g. a product picture). */
-    String url(String path) {
-        return server.url() + path;
+    /** Keeps an uploaded file; the path it is served under (uploads/…). */
+    String keep(BackendServer.Request.Upload file) {
+        String path = "uploads/" + (nextId++) + "-" + file.name.replaceAll("[^\\w.-]", "_");
+        uploads.put(path, file.bytes);
+        return path;
+    }
+
+    /** The bytes of a kept upload, or null. */
+    byte[] upload(String path) {
+        return uploads.get(path);
     }
 
     /** The rows of a table (created empty when the seed has none); changes stay in the store. */

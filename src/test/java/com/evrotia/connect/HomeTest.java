@@ -83,6 +83,7 @@ public class HomeTest {
         assertEquals(View.GONE, home.findViewById(R.id.llStatus).getVisibility());
         ViewPager banners = home.findViewById(R.id.viewPagerImage);
         Host.waitFor("the banners", () -> banners.getAdapter().getCount() == 3);
+        Host.waitFor("a banner's picture", () -> Host.showsSeedPicture(banners.findViewById(R.id.imageView)));
         int shown = banners.getCurrentItem();
         Host.waitFor("the carousel to turn", 10_000, () -> banners.getCurrentItem() != shown);
 
@@ -296,6 +297,7 @@ public class HomeTest {
         Host.waitFor("the gifts", () -> gifts.getAdapter().getItemCount() == 5 && gifts.findViewHolderForAdapterPosition(0) != null);
         assertEquals(" Steel Water Bottle", rowText(gifts, R.id.tvGiftName));
         assertEquals("100 pts", rowText(gifts, R.id.tvCoinsPoint));
+        Host.waitFor("the gift's picture", () -> Host.showsSeedPicture(gifts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.giftimg)));
     }
 
     // ---- 16. Rewards fragment -----------------------------------------------------------------
@@ -316,6 +318,7 @@ public class HomeTest {
         HomeActivity home = start("architect", "9876500005");
         Dialog offer = campaignOffer(home);
         assertEquals("Wiring Photo Contest", ((TextView) offer.findViewById(R.id.tTitle)).getText().toString());
+        Host.waitFor("the campaign's picture", () -> Host.showsSeedPicture(offer.findViewById(R.id.imageView)));
         offer.findViewById(R.id.bParticipate).performClick();
         DynamicFormActivity form = Host.next(home, DynamicFormActivity.class);
         RecyclerView items = form.findViewById(R.id.recyclerView);

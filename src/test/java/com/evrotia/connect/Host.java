@@ -159,6 +159,20 @@ public final class Host {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /** The bytes the backend serves at this URL. */
+    public static byte[] served(String url) throws IOException {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return okio.Okio.buffer(okio.Okio.source(in)).readByteArray();
+        }
+    }
+
+    /** True once the view shows one of the backend's seeded pictures (a 64-pixel square), not a placeholder. */
+    public static boolean showsSeedPicture(View view) {
+        android.graphics.drawable.Drawable picture = ((android.widget.ImageView) view).getDrawable();
+        return picture instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) picture).getBitmap().getWidth() == 64;
+    }
+
     /** The text of the activity's TextView (or button) with this id. */
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();

@@ -1,6 +1,7 @@
 package com.evrotia.connect;
 
 import static com.evrotia.connect.Host.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -61,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -132,9 +134,10 @@ public class ProfileBankTest {
         assertEquals("411018", saved.getPincode());
         assertEquals("14 Old Mumbai Highway", saved.getAddress_line_1());
         assertEquals("234523452345", saved.getAadhaar_no());
-        assertEquals("user_image.jpg", saved.getUser_image());
-        assertEquals("pan_image.jpg", saved.getPan_image());
-        assertEquals("aadhaar_image.jpg", saved.getAadhaar_image());
+        // The server keeps each picture sent and serves it where the profile loads it from.
+        assertArrayEquals(Files.readAllBytes(compressed.toPath()), Host.served(saved.getUser_image()));
+        assertArrayEquals(Files.readAllBytes(new File(edit.getCacheDir(), "images/aadhaar.jpg").toPath()),
+                Host.served(saved.getAadhaar_image()));
 
         User server = Host.signIn("carpenter", "9876500004");
         assertEquals("Pimpri-Chinchwad", server.getCity());

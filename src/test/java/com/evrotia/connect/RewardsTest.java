@@ -329,6 +329,7 @@ public class RewardsTest {
         CashbackData entry = entries.get().getCashbackData().get(0);
         assertEquals("Drill received at Nashik", entry.getName());
         assertEquals("2", entry.getTotal_images());
+        assertTrue("the cover picture is one that was sent", Host.served(entry.getImage()).length > 0);
     }
 
     /** Job 31: the gallery from the drawer; an entry opens its pictures in the slider. */
@@ -343,6 +344,7 @@ public class RewardsTest {
         Host.waitFor("the slider", () -> dialogWith(R.id.viewPagerImage) != null);
         ViewPager pager = dialogWith(R.id.viewPagerImage).findViewById(R.id.viewPagerImage);
         Host.waitFor("the pictures", () -> pager.getAdapter().getCount() == 2);
+        Host.waitFor("a picture to show", () -> Host.showsSeedPicture(pager.findViewById(R.id.imageView)));
         TabLayout dots = dialogWith(R.id.viewPagerImage).findViewById(R.id.tabLayout);
         assertEquals(2, dots.getTabCount());
     }

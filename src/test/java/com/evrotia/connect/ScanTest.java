@@ -173,7 +173,7 @@ public class ScanTest {
 
     @Test
     public void aFreshScanOffersOneSpinWhosePrizeTheServerRecordsThenGoesHome() {
-        Host.signIn("customer", "9876500003");
+        Host.signIn("carpenter", "9876500004");
         ScanQrCodeActivity scan = Robolectric.buildActivity(ScanQrCodeActivity.class).setup().get();
         scan.onQrCodeDetected("EVQR0005");
         ProductDetailActivity detail = opened(scan, ProductDetailActivity.class);
@@ -184,11 +184,12 @@ public class ScanTest {
         Dialog result = afterTheAppsTimers(R.id.btnSubmit);
         Map<String, Object> code = Host.backend().rows("qrcodes").stream()
                 .filter(c -> "EVQR0005".equals(c.get("qrcode"))).findFirst().get();
-        assertEquals("3", code.get("wheel_spun_by"));
-        boolean prizeRecorded = Host.backend().rows("ledger").stream()
-                .anyMatch(e -> "wheel".equals(e.get("type")) && "EVQR0005".equals(e.get("qrcode")));
-        assertEquals("the win dialog shows exactly when the server recorded a prize",
-                prizeRecorded, result.findViewById(R.id.animImg) != null);
+        assertEquals("4", code.get("wheel_spun_by"));
+        String prize = Host.backend().rows("ledger").stream()
+                .filter(e -> "wheel".equals(e.get("type")) && "EVQR0005".equals(e.get("qrcode")))
+                .map(e -> (String) e.get("text")).findFirst().orElse("Better Luck Next Time!");
+        assertTrue("the dialog shows the prize the server recorded, or better luck without one",
+                Host.texts(result.getWindow().getDecorView()).contains(prize));
 
         result.findViewById(R.id.btnSubmit).performClick();
         opened(detail, HomeActivity.class);
