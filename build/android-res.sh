@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Android resource step of the Maven build (phase generate-sources), in place of the Android Gradle plugin:
 # unpacks the AARs Maven resolved, puts their classes on the class path, makes their res/ readable for
-# Debian's aapt (v1), compiles the app's and the libraries' resources into one resource apk, writes R for
+# Debian's aapt (v1), compiles the app's and the libraries' resources (and the libraries' assets) into one resource apk, writes R for
 # the app and for each library package, and tells Robolectric where the manifest and the apk are.
 # Usage: android-res.sh TARGET_DIR GEN_SRC_DIR GEN_TEST_RES_DIR
 set -euo pipefail
@@ -13,6 +13,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$aars" "$target/classes" "$gen" "$testres/com/android/tools" "$fres/values"
 
 resdirs=()
+assetdirs=()
 packages=()
 for aar in $(tr ':' '\n' < "$target/aar-files.txt"); do
   name=$(basename "$aar" .aar)
@@ -26,6 +27,7 @@ for aar in $(tr ':' '\n' < "$target/aar-files.txt"); do
   [ -f "$dir/classes.jar" ] && unzip -q -n "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
   for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -q -n "$j" -d "$target/classes" -x 'META-INF/*'; done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then resdirs+=(-S "$dir/res"); fi
+  if [ -d "$dir/assets" ]; then assetdirs+=(-A "$dir/assets"); fi
   pkg=$(python3 -c "import re,sys;m=re.search(r'package=\"([^\"]+)\"',open(sys.argv[1]).read());print(m.group(1) if m else '')" "$dir/AndroidManifest.xml")
   if [ -n "$pkg" ] && [ -f "$dir/R.txt" ] && [ -s "$dir/R.txt" ]; then packages+=("$pkg=$dir/R.txt"); fi
 done
@@ -36,7 +38,7 @@ python3 "$root/build/aapt_tools.py" ids "$fres/values/ids.xml" "$root/src/main/r
 mkdir -p "$target/aapt" "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors --max-res-version 29 \
   -M "$root/src/main/AndroidManifest.xml" -I "$framework" \
-  -S "$root/src/main/res" "${resdirs[@]}" -S "$fres" \
+  -S "$root/src/main/res" "${resdirs[@]}" -S "$fres" "${assetdirs[@]}" \
   -J "$gen" --output-text-symbols "$target/aapt" \
   -F "$target/aapt/resources.ap_"
 

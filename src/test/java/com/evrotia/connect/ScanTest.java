@@ -33,6 +33,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.evrotia.connect.common.ml_kit.CameraSource;
 import com.evrotia.connect.models.StandardRes;
 import com.evrotia.connect.models.single_qr_detail.SingleQrDetailRes;
 import com.evrotia.connect.network.ApiController;
@@ -47,13 +48,15 @@ import com.evrotia.connect.views.activities.ReportAnIssueActivity;
 import com.evrotia.connect.views.activities.ScanQrCodeActivity;
 import com.evrotia.connect.views.activities.WebViewActivity;
 import com.google.android.material.navigation.NavigationView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
@@ -74,19 +77,18 @@ import java.util.function.Predicate;
 /**
  * Jobs 19–25, scanning and products: the scan screen (camera and typed batch code), product
  * details, the wheel, bulk check-in, bulk sale, bulk return and issue reports, each reached as the
- * app reaches it, against the backend in-process. The camera is Robolectric's; a detected frame
- * comes in where the detector hands it on (onQrCodeDetected), since the detector itself is native.
+ * app reaches it, against the backend in-process. The camera is Robolectric's and ML Kit's native
+ * decoder the host's stand-in (ShadowBarhopperV3, ZXing): the scan and bulk check-in tests show
+ * a QR code to the camera; the other screens scan through the same path, so their codes come in
+ * where the decoder hands them on (onQrCodeDetected).
  */
 @RunWith(RobolectricTestRunner.class)
-// The issue report's compressor decodes files with BitmapFactory.decodeFile, which under NATIVE
-// graphics needs java.io opened to Robolectric (--add-opens java.base/java.io=ALL-UNNAMED).
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class ScanTest {
 
     // ---- 19. Scan a QR code / type a batch code -----------------------------------------------
 
     @Test
-    public void consumerScansFromHomeWithTheCameraAndSeesTheProduct() {
+    public void consumerScansFromHomeWithTheCameraAndSeesTheProduct() throws Exception {
         camera();
         HomeActivity home = home("customer", "9876500003");
         home.findViewById(R.id.bScanQr).performClick();
@@ -94,7 +96,7 @@ public class ScanTest {
         surfaceReady(scan, R.id.preview_view3);
         assertEquals("the back camera is opened once the preview surface exists", 0, ShadowCamera.getLastOpenedCameraId());
 
-        scan.onQrCodeDetected("EVQR0001");
+        showToCamera(scan, "EVQR0001");
         ProductDetailActivity detail = opened(scan, ProductDetailActivity.class);
         assertEquals("Evrotia FR House Wire 1.0 sq mm", text(detail, R.id.eProductName));
         assertTrue(scan.isFinishing());
@@ -198,7 +200,7 @@ public class ScanTest {
     // ---- 22. Bulk check-in ----------------------------------------------------------------------
 
     @Test
-    public void bulkCheckInSendsTheCodesLeftAfterARepeatIsRefusedAndARowDeleted() {
+    public void bulkCheckInSendsTheCodesLeftAfterARepeatIsRefusedAndARowDeleted() throws Exception {
         camera();
         located();
         HomeActivity home = home("retailer", "9876500001");
@@ -207,9 +209,9 @@ public class ScanTest {
         surfaceReady(bulk, R.id.preview_view);
         RecyclerView list = bulk.findViewById(R.id.recyclerViewQr);
 
-        bulk.onQrCodeDetected("EVQR0002");
+        showToCamera(bulk, "EVQR0002");
         Host.waitFor("the first item", () -> Host.texts(list).contains("Evrotia FR House Wire 1.0 sq mm"));
-        bulk.onQrCodeDetected("EVQR0002");
+        showToCamera(bulk, "EVQR0002");
         Host.waitFor("the repeat to be refused", () -> "Already Added".equals(ShadowToast.getTextOfLatestToast()));
         // A typed batch code comes back from the server as its QR code, which must keep its row.
         ((EditText) bulk.findViewById(R.id.eQrCode2)).setText("B2401-0003");
@@ -383,6 +385,38 @@ public class ScanTest {
         for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
             callback.surfaceCreated(holder);
         }
+    }
+
+    /**
+     * The camera's next preview frame shows a QR code of the text: the camera the screen's
+     * CameraSource opened fills one of the buffers the app gave it, as NV21 (the code in the Y plane,
+     * U and V neutral), and calls the app's preview callback.
+     */
+    private static void showToCamera(Activity activity, String text) throws Exception {
+        Camera camera = (Camera) fieldOfType(fieldOfType(activity, CameraSource.class), Camera.class);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.height / 2, size.height / 2);
+        byte[] frame = shadowOf(camera).getAddedCallbackBuffers().get(0);
+        Arrays.fill(frame, 0, size.width * size.height, (byte) 235);
+        Arrays.fill(frame, size.width * size.height, frame.length, (byte) 128);
+        int left = (size.width - code.getWidth()) / 2;
+        int top = (size.height - code.getHeight()) / 2;
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) {
+                if (code.get(x, y)) frame[(top + y) * size.width + left + x] = 16;
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+    }
+
+    private static Object fieldOfType(Object owner, Class<?> type) throws Exception {
+        for (Field field : owner.getClass().getDeclaredFields()) {
+            if (field.getType() == type) {
+                field.setAccessible(true);
+                return field.get(owner);
+            }
+        }
+        throw new NoSuchFieldException(type.getName());
     }
 
     /** The screen the activity opened next, created and resumed as the system would. */
