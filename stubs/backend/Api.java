@@ -262,11 +262,8 @@ class Api {
         }
         user.put("employee_code", employee);
         user.put("is_mobile_verify", "1");
-        Map<String, Object> documents = new LinkedHashMap<>();
-        r.files.forEach((key, files) -> documents.put(key, store.keep(files.get(0))));
-        user.put("documents", documents);
-        user.putAll(documents);
-        user.put("document_type", String.join(",", documents.keySet()));
+        r.files.forEach((key, files) -> user.put(key, store.keep(files.get(0))));
+        user.put("document_type", String.join(",", r.files.keySet()));
         String password = newPassword();
         user.put("password", password);
         store.text(mobile, "Welcome to Evrotia Connect. Your Retailer ID is " + user.get("user_id")

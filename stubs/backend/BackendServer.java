@@ -34,6 +34,8 @@ import java.util.Map;
  */
 public class BackendServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    /** Paths of the pictures this server serves: seeded ones and kept uploads. */
+    private static final String PICTURE_PATH = "(images|uploads)/.+";
 
     private final HttpServer server;
     final Store store;
@@ -98,7 +100,7 @@ public class BackendServer {
         try {
             Request request = Request.read(exchange);
             log(request.method + " " + request.path + " " + request.fields.keySet());
-            byte[] picture = request.path.matches("(images|uploads)/.+") ? api.picture(request.path) : null;
+            byte[] picture = request.path.matches(PICTURE_PATH) ? api.picture(request.path) : null;
             if (picture != null) {
                 exchange.getResponseHeaders().add("Content-Type", java.net.URLConnection.guessContentTypeFromName(request.path));
                 exchange.sendResponseHeaders(200, picture.length);
@@ -130,7 +132,7 @@ public class BackendServer {
     /** The store keeps the pictures it serves as paths (images/…, uploads/…); the app loads them by their full URL. */
     @SuppressWarnings("unchecked")
     private Object withUrls(Object value) {
-        if (value instanceof String && ((String) value).matches("(images|uploads)/.+")) return url() + value;
+        if (value instanceof String && ((String) value).matches(PICTURE_PATH)) return url() + value;
         if (value instanceof Map) {
             Map<String, Object> copy = new LinkedHashMap<>();
             ((Map<String, Object>) value).forEach((k, v) -> copy.put(k, withUrls(v)));

@@ -33,7 +33,6 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.evrotia.connect.common.ml_kit.CameraSource;
 import com.evrotia.connect.models.StandardRes;
 import com.evrotia.connect.models.single_qr_detail.SingleQrDetailRes;
 import com.evrotia.connect.network.ApiController;
@@ -62,6 +61,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -394,7 +394,7 @@ public class ScanTest {
      * U and V neutral), and calls the app's preview callback.
      */
     private static void showToCamera(Activity activity, String text) throws Exception {
-        Camera camera = (Camera) fieldOfType(fieldOfType(activity, CameraSource.class), Camera.class);
+        Camera camera = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "cameraSource"), "camera");
         Camera.Size size = camera.getParameters().getPreviewSize();
         BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.height / 2, size.height / 2);
         byte[] frame = shadowOf(camera).getAddedCallbackBuffers().get(0);
@@ -408,16 +408,6 @@ public class ScanTest {
             }
         }
         shadowOf(camera).invokePreviewCallback(frame);
-    }
-
-    private static Object fieldOfType(Object owner, Class<?> type) throws Exception {
-        for (Field field : owner.getClass().getDeclaredFields()) {
-            if (field.getType() == type) {
-                field.setAccessible(true);
-                return field.get(owner);
-            }
-        }
-        throw new NoSuchFieldException(type.getName());
     }
 
     /** The screen the activity opened next, created and resumed as the system would. */
