@@ -373,7 +373,8 @@ public class CommonDialog {
                             "Please try it after sometime or Re-Login to app.",
                             "Login", null, (DialogInterface dialog2, int which1) -> {
                                 Intent intent = new Intent(context, UserChoosingActivity.class);
-                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                                        | Intent.FLAG_ACTIVITY_CLEAR_TOP
                                         | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 context.startActivity(intent);
                                 ((AppCompatActivity) context).finish();
@@ -1223,7 +1224,7 @@ public class CommonDialog {
                     if (!ValidationUtils.isValidUpi(editable.toString())) {
                         binding.eUpi.editText.setError("Please Enter Valid UPI ID");
                     } else
-                        binding.eUpi.editText.setError("");
+                        binding.eUpi.editText.setError(null);
                 }
             });
 
@@ -1306,6 +1307,7 @@ public class CommonDialog {
             Dialog dialog = getCustomDialog(context, binding.getRoot());
             if (bankAccount == null) {
                 Toast.makeText(context, "UPI data unavailable", Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
                 return;
             }
 
@@ -1332,7 +1334,7 @@ public class CommonDialog {
                     if (!ValidationUtils.isValidUpi(editable.toString())) {
                         binding.eUpi.editText.setError("Please Enter Valid UPI ID");
                     } else
-                        binding.eUpi.editText.setError("");
+                        binding.eUpi.editText.setError(null);
                 }
             });
 
@@ -1700,7 +1702,7 @@ public class CommonDialog {
                                                     if (s.getDistrict() != null) {
                                                         districts.addAll(s.getDistrict());
                                                         for (State.District d : s.getDistrict()) {
-                                                            if (d.getName().contains(address.getDistrict())) {
+                                                            if (address.getDistrict() != null && d.getName().contains(address.getDistrict())) {
                                                                 binding.districtSpinner.spinner.setText(d.getName(), false);
                                                                 Log.d("my_address", "district matched : " + d.getName());
                                                                 break;
@@ -1710,7 +1712,7 @@ public class CommonDialog {
                                                     if (s.getCity() != null) {
                                                         cities.addAll(s.getCity());
                                                         for (State.City c : cities) {
-                                                            if (c.getName().contains(address.getCity())) {
+                                                            if (address.getCity() != null && c.getName().contains(address.getCity())) {
                                                                 binding.citySpinner.spinner.setText(c.getName(), false);
                                                                 Log.d("my_address", "city matched : " + c.getName());
                                                                 break;
@@ -1859,7 +1861,7 @@ public class CommonDialog {
     }
 
     /**
-     * Fills district and city for the state at pos in states. Both text fields and both lists are
+     * Fills district and city for the state picked at pos in the dropdown. Both text fields and both lists are
      * cleared first, so nothing from the previous state remains. The adapters are notified only
      * when the new state has entries.
      */
@@ -1869,8 +1871,8 @@ public class CommonDialog {
         districts.clear();
         cities.clear();
 
-        // pos indexes the backing states list directly.
-        State selectedState = states.get(pos);
+        // pos indexes the dropdown's current, possibly filtered, list, so the item is read from it.
+        State selectedState = (State) adapterView.getItemAtPosition(pos);
 
         if (selectedState.getDistrict() != null && selectedState.getDistrict().size() > 0) {
             districts.addAll(selectedState.getDistrict());
@@ -2106,7 +2108,7 @@ public class CommonDialog {
             Dialog dialog = getCustomDialog(context, binding.getRoot());
             binding.tTitle.setText("Forgot Password");
             binding.editMobileNumber.setHint("Enter Login ID");
-            binding.editMobileNumberSignIn.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+            binding.editMobileNumberSignIn.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
             binding.tMessage.setText("Please enter your Login ID below : ");
             binding.bProceed.setOnClickListener(view -> {
                 String mob = Objects.requireNonNull(binding.editMobileNumberSignIn.getText()).toString();
@@ -2576,6 +2578,7 @@ public class CommonDialog {
             BottomSheetDialog dialog = showBottomSheetDialog(context, binding.getRoot());
             dialog.setCancelable(false);
             if (checkAppUpdateRes == null) {
+                dialog.dismiss();
                 return;
             }
             if (checkAppUpdateRes.getIsCompulsory() != null) {
@@ -3005,7 +3008,8 @@ public class CommonDialog {
 
             binding.bVideo.setOnClickListener(view -> {
                 if (campaign.getVideoLink() != null) {
-                    int edIndex = campaign.getVideoLink().indexOf("v=") + 2;
+                    int vIndex = campaign.getVideoLink().indexOf("v=");
+                    int edIndex = vIndex >= 0 ? vIndex + 2 : campaign.getVideoLink().lastIndexOf('/') + 1;
                     String vId = campaign.getVideoLink().substring(edIndex);
                     // The YouTube app URI is tried first. ActivityNotFoundException means no app
                     // handles it, so the web URL opens instead.
@@ -3294,7 +3298,7 @@ public class CommonDialog {
                 @Override
                 public void onSuccess(PointListRes res) {
 
-                    if (res != null && res.getPointLists().size() > 0) {
+                    if (res != null && res.getPointLists() != null && res.getPointLists().size() > 0) {
                         baseList.addAll(res.getPointLists());
                         adapter.notifyDataSetChanged();
                     } else {
