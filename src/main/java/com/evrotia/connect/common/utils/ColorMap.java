@@ -27,6 +27,15 @@ public class ColorMap {
         return colorPattern.matcher(color).matches();
     }
 
+    private static String expandShortHex(String color) {
+        if (color.length() != 4 || color.charAt(0) != '#')
+            return color;
+        StringBuilder sb = new StringBuilder("#");
+        for (int i = 1; i < 4; i++)
+            sb.append(color.charAt(i)).append(color.charAt(i));
+        return sb.toString();
+    }
+
     /**
      * A null color hides the view. Otherwise the view is shown, and a TextView displays the color
      * string itself in black, switched to white once a background color is applied.
@@ -43,10 +52,10 @@ public class ColorMap {
                 if(color.toLowerCase().equals("grey"))
                     color = "gray";
                 // The name or hex check ignores case, but Color.parseColor gets the trimmed
-                // original. A rejected string ends in the catch with a transparent background and
-                // a toast.
+                // original, with three-digit hex expanded to six digits. A rejected string ends in
+                // the catch with a transparent background and a toast.
                 if ((colors.contains(color.toLowerCase()) || ColorMap.isHashColor(color.toLowerCase()))) {
-                    view.setBackgroundColor(Color.parseColor(color.trim()));
+                    view.setBackgroundColor(Color.parseColor(expandShortHex(color.trim())));
                     if(view instanceof TextView){
                         TextView tv = (TextView)view;
                         tv.setTextColor(ctx.getColor(android.R.color.white));
