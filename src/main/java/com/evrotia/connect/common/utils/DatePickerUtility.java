@@ -152,7 +152,7 @@ public class DatePickerUtility {
             return String.format(Locale.ENGLISH,"%d-%02d-%02d",year,month+1,day);
         }
         public String inddMMyyyyFormat(){
-            return day+"-"+month+"-"+year;
+            return day+"-"+(month+1)+"-"+year;
         }
         /**
          * Zero-padded yyyyMMdd, so for four-digit years string order matches date order. compareTo
