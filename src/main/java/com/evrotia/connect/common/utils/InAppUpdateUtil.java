@@ -36,8 +36,9 @@ public class InAppUpdateUtil {
         manager.getAppUpdateInfo()
                 .addOnSuccessListener(appUpdateInfo -> {
                     Log.d(TAG, "availability: " + appUpdateInfo.updateAvailability());
-                    if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
-                            && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                    if ((appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                            && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE))
+                            || appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                         manager.startUpdateFlow(appUpdateInfo, (Activity) context, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))
                                 .addOnSuccessListener(resultCode -> {
                                     if (resultCode != Activity.RESULT_OK) {
