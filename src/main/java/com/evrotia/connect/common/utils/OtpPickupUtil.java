@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -318,7 +317,7 @@ public class OtpPickupUtil extends CountDownTimer implements SmsListener, View.O
                     editTexts[currentIndex - 1].requestFocus();
                 }
             } else {
-                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (keyCode == EditorInfo.IME_ACTION_DONE)) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER) {
                     KeyBoardUtil.hideKeyboard(context, view);
                 }
             }
