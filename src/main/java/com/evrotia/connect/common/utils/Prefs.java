@@ -95,7 +95,7 @@ public class Prefs {
     }
 
     public static void setFirebaseToken(String token) {
-        if (editor == null) return;
+        if (editor == null) editor = preferences.edit();
         editor.putString(FIREBASE_TOKEN, token);
         editor.commit();
     }
