@@ -55,12 +55,20 @@ public class RequestBuilder {
 
     private final RequestManager manager;
     private final Object model;
+    /** Set by asBitmap(): a custom target is handed the Bitmap itself rather than a drawable. */
+    private final boolean asBitmap;
     @DrawableRes
     private int errorId;
 
-    RequestBuilder(RequestManager manager, @Nullable Object model) {
+    RequestBuilder(RequestManager manager, @Nullable Object model, boolean asBitmap) {
         this.manager = manager;
         this.model = model;
+        this.asBitmap = asBitmap;
+    }
+
+    @NonNull
+    public RequestBuilder load(@Nullable String string) {
+        return new RequestBuilder(manager, string, asBitmap);
     }
 
     /** The drawable shown when the load fails or the source is null or empty. */
@@ -87,20 +95,23 @@ public class RequestBuilder {
         });
     }
 
-    public void into(@NonNull CustomTarget<Drawable> target) {
+    /** The target's type must match the request: Bitmap after asBitmap(), else Drawable. */
+    @SuppressWarnings("unchecked")
+    public <T> void into(@NonNull CustomTarget<T> target) {
         start(target, target, new Delivery() {
             @Override
             public void ready(Bitmap bitmap) {
-                target.onResourceReady(new BitmapDrawable(manager.appContext.getResources(), bitmap), null);
+                target.onResourceReady(asBitmap ? (T) bitmap : (T) new BitmapDrawable(manager.appContext.getResources(), bitmap), null);
             }
 
             @Override
             public void failed() {
+                target.onLoadFailed(null);
             }
         });
     }
 
-    private void start(Object target, @Nullable CustomTarget<Drawable> customTarget, Delivery delivery) {
+    private void start(Object target, @Nullable CustomTarget<?> customTarget, Delivery delivery) {
         Token token = new Token();
         Token previous = latest.put(target, token);
         if (previous != null) {
@@ -137,6 +148,14 @@ public class RequestBuilder {
                 }
             });
         });
+    }
+
+    /** Cancels the target's pending load, if any. Main thread only. */
+    static void cancel(Object target) {
+        Token token = latest.remove(target);
+        if (token != null) {
+            token.cancelled = true;
+        }
     }
 
     private byte[] read() throws IOException {

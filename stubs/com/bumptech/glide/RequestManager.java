@@ -2,8 +2,9 @@
 package com.bumptech.glide;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,7 +23,7 @@ public class RequestManager implements LifecycleEventObserver {
     final Context appContext;
     /** Loads not yet delivered, and custom targets not yet cleared; touched on the main thread only. */
     private final Set<RequestBuilder.Token> inFlight = new HashSet<>();
-    private final List<CustomTarget<Drawable>> customTargets = new ArrayList<>();
+    private final List<CustomTarget<?>> customTargets = new ArrayList<>();
     private final boolean tracked;
 
     RequestManager(Context appContext, @Nullable Lifecycle lifecycle) {
@@ -35,15 +36,29 @@ public class RequestManager implements LifecycleEventObserver {
 
     @NonNull
     public RequestBuilder load(@Nullable String string) {
-        return new RequestBuilder(this, string);
+        return new RequestBuilder(this, string, false);
     }
 
     @NonNull
     public RequestBuilder load(@Nullable Uri uri) {
-        return new RequestBuilder(this, uri);
+        return new RequestBuilder(this, uri, false);
     }
 
-    void started(RequestBuilder.Token token, @Nullable CustomTarget<Drawable> target) {
+    /** A request whose custom target is handed the Bitmap; the source follows with load. */
+    @NonNull
+    public RequestBuilder asBitmap() {
+        return new RequestBuilder(this, null, true);
+    }
+
+    /** Cancels the view's pending load, if any, and an ImageView shows nothing. */
+    public void clear(@NonNull View view) {
+        RequestBuilder.cancel(view);
+        if (view instanceof ImageView) {
+            ((ImageView) view).setImageDrawable(null);
+        }
+    }
+
+    void started(RequestBuilder.Token token, @Nullable CustomTarget<?> target) {
         if (!tracked) {
             return;
         }
@@ -67,9 +82,9 @@ public class RequestManager implements LifecycleEventObserver {
             token.cancelled = true;
         }
         inFlight.clear();
-        List<CustomTarget<Drawable>> targets = new ArrayList<>(customTargets);
+        List<CustomTarget<?>> targets = new ArrayList<>(customTargets);
         customTargets.clear();
-        for (CustomTarget<Drawable> target : targets) {
+        for (CustomTarget<?> target : targets) {
             target.onLoadCleared(null);
         }
     }

@@ -12,6 +12,10 @@ public abstract class CustomTarget<T> {
     /** Called on the main thread with the loaded resource. */
     public abstract void onResourceReady(@NonNull T resource, @Nullable Transition<? super T> transition);
 
+    /** Called on the main thread when the load fails or has no source. */
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+    }
+
     /** Called on the main thread when the load is cleared (its activity was destroyed); the resource must no longer be used. */
     public abstract void onLoadCleared(@Nullable Drawable placeholder);
 }

@@ -61,12 +61,17 @@ public class ShareImageUtil {
                                       DialogInterface.OnDismissListener onDismissListener) {
         Toast.makeText(context, "Sharing...", Toast.LENGTH_SHORT).show();
         Glide.with(context)
+                .asBitmap()
                 .load(imageUrl)
-                .into(new CustomTarget<Drawable>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        BitmapDrawable bitmapDrawable = (BitmapDrawable) resource;
-                        ShareImageUtil.shareImage(context, (getLocalBitmapUri(context, bitmapDrawable.getBitmap())), contentShare);
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        ShareImageUtil.shareImage(context, (getLocalBitmapUri(context, resource)), contentShare);
+                        onDismissListener.onDismiss(null);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         onDismissListener.onDismiss(null);
                     }
 
