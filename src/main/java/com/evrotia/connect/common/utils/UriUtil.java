@@ -20,12 +20,13 @@ public class UriUtil {
         if (contentUri == null) return "";
         String res = "";
         String[] proj = {MediaStore.Images.Media.DATA};
-        Cursor cursor = c.getContentResolver().query(contentUri, proj, null, null, null);
-        if (cursor != null) {
-            cursor.moveToFirst();
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            res = cursor.getString(column_index);
-            cursor.close();
+        try (Cursor cursor = c.getContentResolver().query(contentUri, proj, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (column_index >= 0) {
+                    res = cursor.getString(column_index);
+                }
+            }
         }
 
         return res;
@@ -52,7 +53,11 @@ public class UriUtil {
                 if (id.startsWith("raw:")) {
                     return id.replaceFirst("raw:", "");
                 }
-                fileUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                try {
+                    fileUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    Log.d(TAG, "non numeric download id, keeping document uri");
+                }
             } else if (isMediaDocument(fileUri)) {
                 Log.d(TAG, "media doc uri");
                 final String docId = DocumentsContract.getDocumentId(fileUri);
