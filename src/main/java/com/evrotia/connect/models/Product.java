@@ -152,6 +152,7 @@ public class Product implements Parcelable {
         qrcode = in.readString();
         category = in.readString();
         isRedeemed = in.readString();
+        show_wheel = in.readByte() != 0;
     }
 
     /**
@@ -159,7 +160,7 @@ public class Product implements Parcelable {
      */
     public void copy(Product p){
         this.parentId = p.getParentId();
-        this.product_id = p.getId();
+        this.product_id = p.getProduct_id();
         this.id = p.getId();
         this.catId = p.getCatId();
         this.subCatId = p.getSubCatId();
@@ -172,6 +173,7 @@ public class Product implements Parcelable {
         this.pBox = p.getPBox();
         this.createdOn = p.getCreatedOn();
         this.is_scaned = p.getIs_scaned();
+        this.scaned_msg = p.getScaned_msg();
         this.catalog = p.getCatalog();
         this.popup = p.getPopup();
 
@@ -190,6 +192,7 @@ public class Product implements Parcelable {
         this.qrcode = p.getQrcode();
         this.category = p.getCategory();
         this.isRedeemed = p.getIsRedeemed();
+        this.show_wheel = p.isShow_wheel();
     }
 
     /**
@@ -554,5 +557,6 @@ public class Product implements Parcelable {
         dest.writeString(qrcode);
         dest.writeString(category);
         dest.writeString(isRedeemed);
+        dest.writeByte((byte) (show_wheel ? 1 : 0));
     }
 }
