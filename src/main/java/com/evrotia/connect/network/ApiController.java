@@ -69,6 +69,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
@@ -111,8 +112,9 @@ public class ApiController {
 
     /**
      * Sends registration as a multipart form: text fields first, then one file part per document.
-     * A document that cannot be resolved or compressed is left out, and the request is still sent
-     * without it.
+     * A document that cannot be resolved is left out, and the request is still sent without it.
+     * A document that cannot be compressed stops the request and is reported to the callback's
+     * onFailure.
      */
     public static void retailerRegistration(User user, Map<String, Uri> docUris, String latitude, String longitude, String empCode, MyCallback<RegistrationRes> callback) {
         init(callback.getContext());
@@ -190,9 +192,12 @@ public class ApiController {
                             user == null ? "" : user.getName() + "_" + entry.getKey() + ".jpg",
                             RequestBody.create(f, MediaType.parse("image/*")));
                 } catch (IOException e) {
-                    // A failed compression drops only this document. The loop continues and the
-                    // request is still enqueued.
+                    // A failed compression is passed to the callback's onFailure, and the request
+                    // is not enqueued.
                     e.printStackTrace();
+                    Call<RegistrationRes> call = MyRetro.api.retailerRegistration(builder.build());
+                    callback.onFailure(call, e);
+                    return;
                 }
             }
         }
