@@ -209,6 +209,12 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
         startCameraSource();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.previewView.stop();
+    }
+
     /**
      * Without camera permission this returns with cameraSource unchanged, possibly null, and
      * startCameraSource then does nothing. An existing source is reused, but it gets a new
@@ -247,6 +253,7 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
         if (cameraSource != null) {
             cameraSource.stop();
             binding.previewView.stop();
+            cameraSource.release();
         } else {
             Toast.makeText(this, "Camera source null", Toast.LENGTH_SHORT).show();
         }
@@ -295,6 +302,13 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
                     // The placeholder is filled in place, so later removals by reference still
                     // find it. The scanned code is swapped, at its own index, for the code the server returns.
                     product.copy(standardRes.getProduct());
+                    if (!qr.equals(product.getQrcode()) && validQrList.contains(product.getQrcode())) {
+                        validQrList.remove(qr);
+                        productList.remove(product);
+                        adapter.notifyDataSetChanged();
+                        Toast.makeText(BulkQrScanActivity.this, "Already Added", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Collections.replaceAll(validQrList, qr, product.getQrcode());
                     adapter.notifyDataSetChanged();
 
@@ -311,7 +325,7 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
                                 // Not cancelable, so the user has to choose which of the two to
                                 // remove.
                                 CommonDialog.myDialog(BulkQrScanActivity.this, "Current Item is a Child", msg, "Remove Child", "Remove Parent", (di, i) -> {
-                                    validQrList.remove(qr);
+                                    validQrList.remove(product.getQrcode());
                                     productList.remove(product);
                                     adapter.notifyDataSetChanged();
                                 }, (di, i) -> {
@@ -337,7 +351,7 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
                         if (related.size() > 0) {
                             String msg = product.toString() + "\n\n\n" + "You already added " + related.size() + " Child of it.\n\n" + "You need to remove Parent or Children";
                             CommonDialog.myDialog(BulkQrScanActivity.this, "Current Item is a Parent", msg, "Remove Parent", "Remove Child", (di, i) -> {
-                                validQrList.remove(qr);
+                                validQrList.remove(product.getQrcode());
                                 productList.remove(product);
                                 adapter.notifyDataSetChanged();
                             }, (di, i) -> {
@@ -383,7 +397,8 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
      */
     private void doSell() {
         binding.previewView.stop();
-        cameraSource.stop();
+        if (cameraSource != null)
+            cameraSource.stop();
 
         CommonDialog.showElectricianMobVerifyDialog(this, new OnElectricianVerifyListener() {
             @Override
