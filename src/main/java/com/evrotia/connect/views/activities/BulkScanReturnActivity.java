@@ -162,6 +162,12 @@ public class BulkScanReturnActivity extends AppCompatActivity implements DetectB
         startCameraSource();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.previewView.stop();
+    }
+
     /**
      * Without permission cameraSource stays as it was, possibly null. Otherwise it is reused with
      * a new processor.
@@ -199,6 +205,7 @@ public class BulkScanReturnActivity extends AppCompatActivity implements DetectB
         if (cameraSource != null) {
             cameraSource.stop();
             binding.previewView.stop();
+            cameraSource.release();
         } else {
             Toast.makeText(this, "Camera source null", Toast.LENGTH_SHORT).show();
         }
@@ -250,6 +257,13 @@ public class BulkScanReturnActivity extends AppCompatActivity implements DetectB
                     // Fills the placeholder in place and swaps the scanned code, at its own index,
                     // for the server's code.
                     product.copy(standardRes.getProduct());
+                    if (!qr.equals(product.getQrcode()) && validQrList.contains(product.getQrcode())) {
+                        validQrList.remove(qr);
+                        productList.remove(product);
+                        adapter.notifyDataSetChanged();
+                        Toast.makeText(BulkScanReturnActivity.this, "Already Added", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Collections.replaceAll(validQrList, qr, product.getQrcode());
                     adapter.notifyDataSetChanged();
                 }
