@@ -219,8 +219,10 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
 
             districts.clear();
             cities.clear();
+            districtArrayAdapter.notifyDataSetChanged();
+            cityArrayAdapter.notifyDataSetChanged();
 
-            State state = states.get(position);
+            State state = (State) parent.getItemAtPosition(position);
             if (state.getDistrict() != null && state.getDistrict().size() > 0) {
                 districts.addAll(state.getDistrict());
                 districtArrayAdapter.notifyDataSetChanged();
@@ -295,7 +297,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                                             // matching for that field. A district or city with no
                                             // match in the chosen state leaves that spinner's text
                                             // unchanged.
-                                            if (!data.getDistrict().equals("")) {
+                                            if (!data.getDistrict().equals("") && state.getDistrict() != null) {
                                                 for (State.District district : state.getDistrict()) {
                                                     if (district.getName().toUpperCase().equals(data.getDistrict().toUpperCase())) {
                                                         binding.districtSpinner.spinner.setText(district.getName(), false);
@@ -304,7 +306,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                                                 }
                                             }
 
-                                            if (!data.getCity().equals("")) {
+                                            if (!data.getCity().equals("") && state.getCity() != null) {
                                                 for (State.City city : state.getCity()) {
                                                     if (city.getName().toUpperCase().equals(data.getCity().toUpperCase())) {
                                                         binding.citySpinner.spinner.setText(city.getName(), false);
@@ -321,8 +323,8 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                                             districts.clear();
                                             cities.clear();
 
-                                            cities.addAll(state.getCity());
-                                            districts.addAll(state.getDistrict());
+                                            if (state.getCity() != null) cities.addAll(state.getCity());
+                                            if (state.getDistrict() != null) districts.addAll(state.getDistrict());
 
                                             districtArrayAdapter.notifyDataSetChanged();
                                             cityArrayAdapter.notifyDataSetChanged();
@@ -448,7 +450,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                                             districts.addAll(setstate.getDistrict());
 
                                             for (State.District district : setstate.getDistrict()) {
-                                                if (district.getName().contains(myAddress.getDistrict())){
+                                                if (myAddress.getDistrict() != null && district.getName().contains(myAddress.getDistrict())){
                                                     binding.districtSpinner.spinner.setText(district.getName(), false);
                                                     Log.d("my_address", "district matched : " + district.getName());
                                                     break;
@@ -462,7 +464,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
 
 
                                             for (State.City city : cities){
-                                                if (city.getName().contains(myAddress.getCity())){
+                                                if (myAddress.getCity() != null && city.getName().contains(myAddress.getCity())){
                                                     binding.citySpinner.spinner.setText(city.getName(), false);
                                                     Log.d("my_address", "city matched : " + city.getName());
                                                     break;
@@ -1136,7 +1138,6 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                     profileFile = compressImageFile(profileFile);
                     binding.imgProfile.setImageBitmap(bitmap);
 
-                    encodedProfileString = compressImage(bitmap);
                     if (bitmap != null) {
                         encodedProfileString = compressImage(bitmap);
                     }
@@ -1175,7 +1176,6 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                     aadhaarFile = compressImageFile(aadhaarFile);
                     binding.imgAadhaar.setImageBitmap(bitmap);
 
-                    encodedAadhaarString = compressImage(bitmap);
                     if (bitmap != null) {
                         encodedAadhaarString = compressImage(bitmap);
                     }
@@ -1193,7 +1193,6 @@ public class EditProfileActivity extends AppCompatActivity implements OnProfileU
                     Bitmap bitmap = compressBitmap(aadhaarFile);
                     aadhaarFile = compressImageFile(aadhaarFile);
                     binding.imgAadhaar.setImageBitmap(bitmap);
-                    encodedAadhaarString = compressImage(bitmap);
                     if (bitmap != null) {
                         encodedAadhaarString = compressImage(bitmap);
                     }
