@@ -104,7 +104,7 @@ public class GalleryLeaderboardActivity extends AppCompatActivity {
         ApiController.galleryLeaderboard(new MyCallback<LeaderBoardRes>(this, binding.progressLayout.progressRL) {
             @Override
             public void onSuccess(LeaderBoardRes leaderBoardRes) {
-                if (leaderBoardRes != null) {
+                if (leaderBoardRes != null && binding.tabLayout.getSelectedTabPosition() == 0) {
                     // The winner block is made visible only after a non-null response. Until then
                     // it keeps its layout visibility.
                     binding.ll1.setVisibility(View.VISIBLE);
@@ -124,7 +124,7 @@ public class GalleryLeaderboardActivity extends AppCompatActivity {
         ApiController.galleryLeaderboard(new MyCallback<LeaderBoardRes>(this, binding.progressLayout.progressRL) {
             @Override
             public void onSuccess(LeaderBoardRes leaderBoardRes) {
-                if (leaderBoardRes != null) {
+                if (leaderBoardRes != null && binding.tabLayout.getSelectedTabPosition() == 1) {
                     binding.ll1.setVisibility(View.VISIBLE);
                     binding.firstPosName.setText(leaderBoardRes.getToWeMo().getWeekList().getName());
                     Glide.with(GalleryLeaderboardActivity.this).load(leaderBoardRes.getToWeMo().getWeekList().getImage()).error(R.drawable.ic_user).into(binding.imgFirst);
@@ -141,7 +141,7 @@ public class GalleryLeaderboardActivity extends AppCompatActivity {
         ApiController.galleryLeaderboard(new MyCallback<LeaderBoardRes>(this, binding.progressLayout.progressRL) {
             @Override
             public void onSuccess(LeaderBoardRes leaderBoardRes) {
-                if (leaderBoardRes != null) {
+                if (leaderBoardRes != null && binding.tabLayout.getSelectedTabPosition() == 2) {
                     binding.ll1.setVisibility(View.VISIBLE);
                     binding.firstPosName.setText(leaderBoardRes.getToWeMo().getMonthList().getName());
                     Glide.with(GalleryLeaderboardActivity.this).load(leaderBoardRes.getToWeMo().getMonthList().getImage()).error(R.drawable.ic_user).into(binding.imgFirst);
@@ -158,7 +158,7 @@ public class GalleryLeaderboardActivity extends AppCompatActivity {
         ApiController.galleryLeaderboard(new MyCallback<LeaderBoardRes>(this, binding.progressLayout.progressRL) {
             @Override
             public void onSuccess(LeaderBoardRes leaderBoardRes) {
-                if (leaderBoardRes != null) {
+                if (leaderBoardRes != null && binding.tabLayout.getSelectedTabPosition() == 3) {
                     binding.ll1.setVisibility(View.VISIBLE);
                     binding.firstPosName.setText(leaderBoardRes.getToWeMo().getYearList().getName());
                     Glide.with(GalleryLeaderboardActivity.this).load(leaderBoardRes.getToWeMo().getYearList().getImage()).error(R.drawable.ic_user).into(binding.imgFirst);
