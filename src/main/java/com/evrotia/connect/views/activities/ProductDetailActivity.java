@@ -172,7 +172,8 @@ public class ProductDetailActivity extends AppCompatActivity implements Progress
         binding.videoPlayBtn.setOnClickListener(v -> {
             String videoId;
             if (product.getVideoUrl() != null) {
-                videoId = product.getVideoUrl().substring(product.getVideoUrl().indexOf("v=") + 2);
+                int vPos = product.getVideoUrl().indexOf("v=");
+                videoId = vPos >= 0 ? product.getVideoUrl().substring(vPos + 2) : Uri.parse(product.getVideoUrl()).getLastPathSegment();
                 // Tries the YouTube app scheme first. If no app handles it,
                 // ActivityNotFoundException falls through to the web URL.
                 Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + videoId));
@@ -248,8 +249,14 @@ public class ProductDetailActivity extends AppCompatActivity implements Progress
         if (product.getYoutubeChannel() != null) {
             binding.yt.setOnClickListener(v -> {
                 String videoId;
-                // Same "v=" extraction and app-then-web fallback as the video button.
-                videoId = product.getYoutubeChannel().substring(product.getYoutubeChannel().indexOf("v=") + 2);
+                // A link without "v=" opens as it is. Otherwise same "v=" extraction and
+                // app-then-web fallback as the video button.
+                int vPos = product.getYoutubeChannel().indexOf("v=");
+                if (vPos < 0) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(product.getYoutubeChannel())));
+                    return;
+                }
+                videoId = product.getYoutubeChannel().substring(vPos + 2);
                 Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + videoId));
                 Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=" + videoId));
                 try {
@@ -269,7 +276,7 @@ public class ProductDetailActivity extends AppCompatActivity implements Progress
                 intent.putExtra("url", product.getCatalog());
                 startActivity(intent);
             });
-        } else Toast.makeText(this, "No File Available", Toast.LENGTH_SHORT).show();
+        } else binding.bBroucher.setOnClickListener(v -> Toast.makeText(this, "No File Available", Toast.LENGTH_SHORT).show());
 
         // With no website, both website buttons stay visible but have no click listener.
         if (product.getWebsite() != null) {
@@ -290,7 +297,7 @@ public class ProductDetailActivity extends AppCompatActivity implements Progress
         // value shows the claim button as already gratified.
         if (isShow_wheel.equalsIgnoreCase("true")) {
             binding.claimBtn.setVisibility(View.GONE);
-            if (Prefs.getUserType().equals("3")) {
+            if ("3".equals(Prefs.getUserType())) {
                 // User type "3" gets the DialogWheelSpeen layout, and every other type gets the
                 // consumer layout below. The spin logic is the same, and both dialogs open 5000 ms
                 // after the screen loads.
