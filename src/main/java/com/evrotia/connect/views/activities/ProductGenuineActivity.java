@@ -129,7 +129,8 @@ public class ProductGenuineActivity extends AppCompatActivity implements Progres
         // SETTING video
         binding.videoPlayBtn.setOnClickListener(v -> {
             if (product.getVideoUrl() != null) {
-                String youtubeVideoLink = product.getVideoUrl().substring(product.getVideoUrl().indexOf("v=") + 2);
+                int vIndex = product.getVideoUrl().indexOf("v=");
+                String youtubeVideoLink = vIndex >= 0 ? product.getVideoUrl().substring(vIndex + 2) : Uri.parse(product.getVideoUrl()).getLastPathSegment();
                 Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + youtubeVideoLink));
                 Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=" + youtubeVideoLink));
                 // Tries the YouTube app scheme first and falls back to the browser URL when no app
@@ -190,8 +191,14 @@ public class ProductGenuineActivity extends AppCompatActivity implements Progres
         // Start youtube link
         if (product.getYoutubeChannel() != null) {
             binding.yt.setOnClickListener(v -> {
-                // Uses the same "v=" extraction and app-then-web fallback as the product video.
-                String youtubeVideoLink = product.getYoutubeChannel().substring(product.getYoutubeChannel().indexOf("v=") + 2);
+                // A link without "v=" opens as it is. Otherwise the same "v=" extraction and
+                // app-then-web fallback as the product video.
+                int vIndex = product.getYoutubeChannel().indexOf("v=");
+                if (vIndex < 0) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(product.getYoutubeChannel())));
+                    return;
+                }
+                String youtubeVideoLink = product.getYoutubeChannel().substring(vIndex + 2);
                 Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + youtubeVideoLink));
                 Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=" + youtubeVideoLink));
                 try {
@@ -208,7 +215,7 @@ public class ProductGenuineActivity extends AppCompatActivity implements Progres
                 i.putExtra("url", product.getCatalog());
                 startActivity(i);
             });
-        } else  Toast.makeText(ProductGenuineActivity.this, "No File Available", Toast.LENGTH_SHORT).show();
+        } else binding.bBroucher.setOnClickListener(v -> Toast.makeText(ProductGenuineActivity.this, "No File Available", Toast.LENGTH_SHORT).show());
             // Start open website
         if (product.getWebsite() != null) {
             binding.bWebsite.setOnClickListener(v -> {
