@@ -33,8 +33,7 @@ public class ProfileActivity extends AppCompatActivity implements OnProfileUpdat
         setContentView(binding.getRoot());
         Prefs.init(this);
         userType = Prefs.getUserType();
-        // The user is read only once. onResume re-renders this same instance instead of reading
-        // Prefs again.
+        // The user is read here and read again from Prefs in onResume before re-rendering.
         user = Prefs.getUser();
 
         binding.bCancel.setOnClickListener(v -> onBackPressed());
@@ -56,6 +55,7 @@ public class ProfileActivity extends AppCompatActivity implements OnProfileUpdat
     @Override
     protected void onResume() {
         super.onResume();
+        user = Prefs.getUser();
         updateUI();
     }
 
