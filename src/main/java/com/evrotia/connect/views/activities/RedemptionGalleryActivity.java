@@ -137,10 +137,11 @@ public class RedemptionGalleryActivity extends AppCompatActivity implements Mult
                         File storageDir =
                                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                         try {
-                            panFile = File.createTempFile(imageFileName, ".jpg", storageDir);
                             Log.d("TAG", "IMAGE PATH" + path);
                             File compressedFile = new File(path);
                             qrList.add(compressedFile);
+                            panFile = File.createTempFile(imageFileName, ".jpg", storageDir);
+                            panFile.delete();
 
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -160,10 +161,11 @@ public class RedemptionGalleryActivity extends AppCompatActivity implements Mult
                 File storageDir =
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                 try {
-                    panFile = File.createTempFile(imageFileName, ".jpg", storageDir);
                     Log.d("TAG", "IMAGE PATH" + path);
                     File compressedFile = new File(path);
                     qrList.add(compressedFile);
+                    panFile = File.createTempFile(imageFileName, ".jpg", storageDir);
+                    panFile.delete();
 
                 } catch (IOException e) {
                     e.printStackTrace();
