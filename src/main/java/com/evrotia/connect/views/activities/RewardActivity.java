@@ -213,6 +213,18 @@ public class RewardActivity extends AppCompatActivity
                 }
                 binding.pullToRefresh.setRefreshing(false);
             }
+
+            @Override
+            public void onFailed(PointDataRes res) {
+                super.onFailed(res);
+                binding.pullToRefresh.setRefreshing(false);
+            }
+
+            @Override
+            public void somethingWentWrong(Throwable t) {
+                super.somethingWentWrong(t);
+                binding.pullToRefresh.setRefreshing(false);
+            }
         });
     }
 
@@ -229,8 +241,8 @@ public class RewardActivity extends AppCompatActivity
                 list.clear();
                 if (res.getPointLists() != null && res.getPointLists().size() > 0) {
                     list.addAll(res.getPointLists());
-                    adapter.notifyDataSetChanged();
                 }
+                adapter.notifyDataSetChanged();
                 binding.pullToRefresh.setRefreshing(false);
             }
         });
@@ -490,7 +502,7 @@ public class RewardActivity extends AppCompatActivity
                                                         // state's entries do not stay in the dropdowns.
                                                         districts.clear();cities.clear();
 
-                                                        State state = states.get(i);
+                                                        State state = (State) adapterView.getItemAtPosition(i);
                                                         binding.stateSpinner.spinner.setText(state.getName(),false);
 
                                                         if(state.getDistrict() != null && state.getDistrict().size() > 0){
@@ -555,7 +567,7 @@ public class RewardActivity extends AppCompatActivity
                                                                                                 // The first district containing the reported name is
                                                                                                 // chosen. If none match, the district text stays as
                                                                                                 // it was while the list is refilled.
-                                                                                                if(district.getName().contains(myAddress.getDistrict())){
+                                                                                                if(myAddress.getDistrict() != null && district.getName().contains(myAddress.getDistrict())){
                                                                                                     binding.districtSpinner.spinner.setText(district.getName(),false);
                                                                                                     Log.d("my_address","district matched : "+district.getName());
                                                                                                     break;
@@ -567,7 +579,7 @@ public class RewardActivity extends AppCompatActivity
                                                                                             // Loops over the city list just refilled from the
                                                                                             // matched state.
                                                                                             for(State.City city: cities){
-                                                                                                if(city.getName().contains(myAddress.getCity())){
+                                                                                                if(myAddress.getCity() != null && city.getName().contains(myAddress.getCity())){
                                                                                                     binding.citySpinner.spinner.setText(city.getName(),false);
                                                                                                     Log.d("my_address","city matched : "+city.getName());
                                                                                                     break;
