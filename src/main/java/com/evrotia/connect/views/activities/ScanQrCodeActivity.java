@@ -60,6 +60,7 @@ public class ScanQrCodeActivity extends AppCompatActivity implements DetectBarco
    * extra detections are dropped.
    */
   private boolean isProgressRunning = false;
+  private boolean isLookupQueued = false;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -195,6 +196,15 @@ public class ScanQrCodeActivity extends AppCompatActivity implements DetectBarco
     startCameraSource();
   }
 
+  @Override
+  protected void onPause() {
+    super.onPause();
+    binding.previewView3.stop();
+    if (cameraSource != null) {
+      cameraSource.stop();
+    }
+  }
+
   /**
    * Reuses an existing source but installs a fresh BarcodeScannerProcessor2 on every call,
    * including each resume. If that throws, a toast is shown and the source keeps its previous
@@ -233,9 +243,13 @@ public class ScanQrCodeActivity extends AppCompatActivity implements DetectBarco
 
   @Override
   public void onQrCodeDetected(@NonNull String qrCode) {
-    // The lookup runs 500 ms later on the main thread. Detections queued in that time reach
-    // getQrData, where the isProgressRunning check drops all but the first.
+    // The lookup runs 500 ms later on the main thread. Detections arriving while a lookup is
+    // queued or running are dropped.
+    if (isLookupQueued || isProgressRunning) return;
+    isLookupQueued = true;
     new Handler(getMainLooper()).postDelayed(() -> {
+      isLookupQueued = false;
+      if (isFinishing() || isDestroyed()) return;
       getQrData(qrCode, "QR_CODE");
     }, 500);
   }
@@ -246,6 +260,7 @@ public class ScanQrCodeActivity extends AppCompatActivity implements DetectBarco
     if (cameraSource != null) {
       cameraSource.stop();
       binding.previewView3.stop();
+      cameraSource.release();
     } else {
       Toast.makeText(this, "Camera source null", Toast.LENGTH_SHORT).show();
     }
@@ -259,6 +274,8 @@ public class ScanQrCodeActivity extends AppCompatActivity implements DetectBarco
   private void getQrData(String code, String inputTYpe) {
     if (isProgressRunning) return;
     isProgressRunning = true;
+    batchCode = "BATCH_CODE".equals(inputTYpe) ? code : null;
+    qrCode = "QR_CODE".equals(inputTYpe) ? code : null;
     binding.previewView3.stop();
     if (cameraSource != null) {
       cameraSource.stop();
