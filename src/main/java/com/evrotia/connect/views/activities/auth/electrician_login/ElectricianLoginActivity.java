@@ -67,7 +67,10 @@ public class ElectricianLoginActivity extends AppCompatActivity implements Progr
         // The extra replaces the empty default set above. It picks the heading and is sent with
         // every profile lookup and login call. A value other than the four below keeps the
         // layout's own heading.
-        login_type = getIntent().getStringExtra("login_type");
+        String typeExtra = getIntent().getStringExtra("login_type");
+        if (typeExtra != null) {
+            login_type = typeExtra;
+        }
         if (login_type.equalsIgnoreCase("carpenter")) {
             binding.tvAccount.setText("Login to Carpenter/Contractor Account");
         } else if (login_type.equalsIgnoreCase("customer")) {
@@ -245,13 +248,13 @@ public class ElectricianLoginActivity extends AppCompatActivity implements Progr
     }
 
     /**
-     * Only emptiness after trimming is checked here; the ten-digit rule comes from enabling the
-     * button in onMobChange. The button is disabled once the request is made, whatever its
+     * The trimmed number must be exactly ten characters long; the button is also enabled only
+     * in onMobChange. The button is disabled once the request is made, whatever its
      * outcome, and is enabled again when the number reaches ten characters.
      */
     private void validateAndSendOtp() {
         String mobNumber = binding.editMobileNumberSignIn.getText().toString().trim();
-        if (TextUtils.isEmpty(mobNumber)) {
+        if (TextUtils.isEmpty(mobNumber) || mobNumber.length() != 10) {
             Toast.makeText(this, "Please enter valid Mobile Number", Toast.LENGTH_SHORT).show();
             binding.editMobileNumberSignIn.setError("Please enter valid Mobile Number");
             binding.editMobileNumberSignIn.requestFocus();
