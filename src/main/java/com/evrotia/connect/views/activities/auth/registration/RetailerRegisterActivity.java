@@ -107,10 +107,11 @@ public class RetailerRegisterActivity extends AppCompatActivity implements Progr
             binding.dealerCitySpinner.setText("", false);
             districts.clear();
             cities.clear();
-            if (states.get(i).getDistrict() != null)
-                districts.addAll(states.get(i).getDistrict());
-            if (states.get(i).getCity() != null)
-                cities.addAll(states.get(i).getCity());
+            State state = (State) adapterView.getItemAtPosition(i);
+            if (state.getDistrict() != null)
+                districts.addAll(state.getDistrict());
+            if (state.getCity() != null)
+                cities.addAll(state.getCity());
 
             districtArrayAdapter.notifyDataSetChanged();
             cityArrayAdapter.notifyDataSetChanged();
@@ -143,8 +144,9 @@ public class RetailerRegisterActivity extends AppCompatActivity implements Progr
             binding.distributorSpinner.setText("", false);
             distributorsCity.clear();
             distributors.clear();
-            if (distributorsState.get(i).getCities() != null)
-                distributorsCity.addAll(distributorsState.get(i).getCities());
+            DistributorState state = (DistributorState) adapterView.getItemAtPosition(i);
+            if (state.getCities() != null)
+                distributorsCity.addAll(state.getCities());
             distributorsCityAdapter.notifyDataSetChanged();
             distributorsAdapter.notifyDataSetChanged();
         });
@@ -152,8 +154,9 @@ public class RetailerRegisterActivity extends AppCompatActivity implements Progr
         binding.distributorCitySpinner.setOnItemClickListener((adapterView, view, i, l) -> {
             binding.distributorSpinner.setText("", false);
             distributors.clear();
-            if (distributorsCity.get(i).getDistributors() != null)
-                distributors.addAll(distributorsCity.get(i).getDistributors());
+            DistributorState.City city = (DistributorState.City) adapterView.getItemAtPosition(i);
+            if (city.getDistributors() != null)
+                distributors.addAll(city.getDistributors());
 
             distributorsAdapter.notifyDataSetChanged();
         });
@@ -455,7 +458,7 @@ public class RetailerRegisterActivity extends AppCompatActivity implements Progr
                         if (state.getDistrict() != null) {
                             districts.addAll(state.getDistrict());
                             for (State.District district : state.getDistrict()) {
-                                if (district.getName().contains(myAddress.getDistrict())) {
+                                if (myAddress.getDistrict() != null && district.getName().contains(myAddress.getDistrict())) {
                                     binding.dealerDistrictSpinner.setText(district.getName(), false);
                                     break;
                                 }
@@ -464,7 +467,7 @@ public class RetailerRegisterActivity extends AppCompatActivity implements Progr
                         if (state.getCity() != null) {
                             cities.addAll(state.getCity());
                             for (State.City city : cities) {
-                                if (city.getName().contains(myAddress.getCity())) {
+                                if (myAddress.getCity() != null && city.getName().contains(myAddress.getCity())) {
                                     binding.dealerCitySpinner.setText(city.getName(), false);
                                     break;
                                 }
