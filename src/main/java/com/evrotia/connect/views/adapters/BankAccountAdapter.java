@@ -115,8 +115,10 @@ public class BankAccountAdapter extends RecyclerView.Adapter<BankAccountAdapter.
                             "Are you sure to delete Account: " + bankAccount.getBankAccNo() + "?",
                             "Delete", "Cancel",
                             (dialog, which) -> {
-                                removeListener.onBankRemoved(bankAccount.getId(),
-                                        bankList.get(getAdapterPosition()));
+                                if (removeListener != null) {
+                                    removeListener.onBankRemoved(bankAccount.getId(),
+                                            bankList.get(getAdapterPosition()));
+                                }
                                 notifyItemRemoved(getAdapterPosition());
                                 bankList.remove(bankAccount);
                                 dialog.dismiss();
