@@ -51,7 +51,7 @@ public class CashbackAdapter extends RecyclerView.Adapter<CashbackAdapter.ViewHo
                 data.getStatus()));
 
         // The match is exact and case-sensitive. "Bank" shows the bank account and "Upi" shows the
-        // VPA. Any other mode leaves tvAccountType as it was.
+        // VPA. Any other mode clears tvAccountType.
         if(data.getCashbackMode().equals("Bank")){
             holder.binding.tvAccountType.setText(String.format("Account Number : %s",
                     data.getAccountData().getBankAccount()));
@@ -60,6 +60,9 @@ public class CashbackAdapter extends RecyclerView.Adapter<CashbackAdapter.ViewHo
             holder.binding.tvAccountType.setText(String.format("UPI Number : %s",
                     data.getAccountData().getVpa()));
 
+        }
+        else {
+            holder.binding.tvAccountType.setText("");
         }
     }
 
