@@ -90,6 +90,8 @@ public class ElectricianPurchaseAdapter extends RecyclerView.Adapter<Electrician
             binding.tProName.setText("");
             binding.tProDesc.setText("");
             binding.tDatetime.setText("");
+            binding.tError.setText("");
+            binding.tError.setVisibility(View.GONE);
             binding.progressRL.setVisibility(View.GONE);
         }
     }
