@@ -46,6 +46,9 @@ public class GalleryListAdapter extends RecyclerView.Adapter<GalleryListAdapter.
             Glide.with(context).load(gallery.getImage())
                     .error(R.drawable.logo_bhutan)
                     .into(holder.binding.img);
+        } else {
+            Glide.with(context).clear(holder.binding.img);
+            holder.binding.img.setImageDrawable(null);
         }
         // The leading space separates the value from its label. A null name or date prints as
         // "null".
@@ -70,6 +73,9 @@ public class GalleryListAdapter extends RecyclerView.Adapter<GalleryListAdapter.
                 @Override
                 public void onClick(View v) {
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     CashbackData item = galleries.get(pos);
                     // The dismiss callback does nothing.
                     CommonDialog.showSchemesTileImageGallery(context, item, item.getId(), new DialogInterface.OnDismissListener() {
