@@ -43,7 +43,7 @@ public class InventorySizeAdapter extends RecyclerView.Adapter<InventorySizeAdap
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         InventoryRes.InventoryItem item = list.get(position);
         MasterDataItem data = item.getMasterDataItem();
-        // Without master data only a toast is shown, and none of the row's views are set.
+        // Without master data a toast is shown, and the row's views are cleared.
         if (data != null) {
             holder.binding.tSize.setText(String.format("%s", data.getType()));
             holder.binding.tData.setText(String.format("Length: %s, Color: %s", data.getLength(), data.getColor()));
@@ -65,6 +65,10 @@ public class InventorySizeAdapter extends RecyclerView.Adapter<InventorySizeAdap
                 holder.binding.colorView.setVisibility(View.GONE);
             }
         } else {
+            holder.binding.tSize.setText("");
+            holder.binding.tData.setText("");
+            holder.binding.tCount.setText(String.format(Locale.ENGLISH, "%s", item.getCount()));
+            holder.binding.colorView.setVisibility(View.GONE);
             CommonToast.showToast(context, "Master Data Null");
         }
     }
@@ -85,6 +89,9 @@ public class InventorySizeAdapter extends RecyclerView.Adapter<InventorySizeAdap
             // of the tap.
             binding.item.setOnClickListener(view -> {
                 int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 InventoryRes.InventoryItem item = list.get(pos);
                 CommonDialog.showInventoryDataDetailsDialog(context, item);
             });
