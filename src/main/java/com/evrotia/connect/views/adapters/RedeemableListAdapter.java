@@ -43,6 +43,9 @@ public class RedeemableListAdapter extends RecyclerView.Adapter<RedeemableListAd
             Glide.with(context).load(redeemableGiftItem.getImage())
                     .error(R.drawable.logo_bhutan)
                     .into(holder.binding.giftImg);
+        } else {
+            Glide.with(context).clear(holder.binding.giftImg);
+            holder.binding.giftImg.setImageDrawable(null);
         }
         holder.binding.myProductTitle.setText(String.format("%s", redeemableGiftItem.getName()));
         holder.binding.tvBatch.setText(String.format("Brand : %s", redeemableGiftItem.getBrand()));
