@@ -68,7 +68,7 @@ public class RetailerSaleAdapter extends RecyclerView.Adapter<RetailerSaleAdapte
                 names.append(saleProduct.getProduct_name()).append(", ");
             }
         }
-        return names.toString();
+        return names.length() > 0 ? names.substring(0, names.length() - 2) : "";
     }
 
     @Override
@@ -85,6 +85,9 @@ public class RetailerSaleAdapter extends RecyclerView.Adapter<RetailerSaleAdapte
             // A sale with null products shows a toast instead of an empty dialog.
             binding.cardView.setOnClickListener(view -> {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 RetailerSaleRes.SaleItem item = list.get(position);
                 if (item.getProducts() != null) {
                     CommonDialog.showRetailerSaleProducts(context, item.getProducts());
