@@ -82,6 +82,9 @@ public class RetailerSaleProductAdapter extends RecyclerView.Adapter<RetailerSal
             this.binding = binding;
             binding.cardView.setOnClickListener(view -> {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 RetailerSaleRes.SaleItem.SaleProduct item = list.get(position);
 
             });
@@ -94,6 +97,8 @@ public class RetailerSaleProductAdapter extends RecyclerView.Adapter<RetailerSal
             // Product rows carry no date, so the date view is hidden.
             binding.tDatetime.setVisibility(View.GONE);
             binding.progressRL.setVisibility(View.GONE);
+            binding.tError.setText("");
+            binding.tError.setVisibility(View.GONE);
         }
     }
 }
