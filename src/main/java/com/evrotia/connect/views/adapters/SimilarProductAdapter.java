@@ -39,13 +39,17 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
         holder.binding.title.setText(product.getPName());
         holder.binding.brand.setText(product.getPColor());
         holder.binding.quality.setText(product.getPDesc());
-        // Glide is called only for a non-empty image path. If the load fails, the placeholder
-        // drawable is shown.
+        // Glide loads only a non-empty image path; otherwise the view is cleared to the placeholder.
+        // If the load fails, the placeholder drawable is shown.
         if (!TextUtils.isEmpty(product.getPImage()))
             Glide.with(context)
                     .load(product.getPImage())
                     .error(R.drawable.no_image_available_)
                     .into(holder.binding.image);
+        else {
+            Glide.with(context).clear(holder.binding.image);
+            holder.binding.image.setImageResource(R.drawable.no_image_available_);
+        }
     }
 
     @Override
