@@ -48,6 +48,8 @@ public class ViewGiftsAdapter extends RecyclerView.Adapter<ViewGiftsAdapter.View
 
 
                     .into(holder.binding.giftimg);
+        else
+            Glide.with(context).clear(holder.binding.giftimg);
 
         holder.binding.tvGiftName.setText(" "+ pointList.getName());
         // Made visible explicitly so the brand line always appears.
