@@ -62,6 +62,8 @@ public class WheelWinnerAdapter extends RecyclerView.Adapter<WheelWinnerAdapter.
             if (!TextUtils.isEmpty(wheelWinner.getImage())){
                 Glide.with(context).load(wheelWinner.getImage()).error(R.drawable.evrotia_logo_xhd)
                         .into(holder.binding.giftimg);
+            } else {
+                Glide.with(context).clear(holder.binding.giftimg);
             }
 
             holder.binding.tvTrack.setVisibility(View.VISIBLE);
@@ -140,6 +142,9 @@ public class WheelWinnerAdapter extends RecyclerView.Adapter<WheelWinnerAdapter.
                 public void onClick(View v) {
 
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     PointList wheel = wheelWinners.get(pos);
                     CommonDialog.showTrackStatus(context,wheel,wheel.getType(),wheel.getId());
                 }
