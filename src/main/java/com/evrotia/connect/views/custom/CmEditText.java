@@ -81,14 +81,15 @@ public class CmEditText extends RelativeLayout {
             // to the surrounding view. setZ(-1) places it below its siblings.
             if (isReadOnly) {
                 binding.editText.setFocusable(false);
+                binding.editText.setOnClickListener(null);
                 binding.editText.setClickable(false);
                 binding.editText.setZ(-1);
                 binding.editText.setInputType(InputType.TYPE_NULL);
-                binding.editText.setOnClickListener(null);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                     TypedArray styledAttributes = context.obtainStyledAttributes(new int[]{R.attr.selectableItemBackground});
                     int backgroundResource = styledAttributes.getResourceId(0, 0);
+                    styledAttributes.recycle();
                     binding.ll2.setBackgroundResource(backgroundResource);
                 }
 
@@ -110,7 +111,7 @@ public class CmEditText extends RelativeLayout {
             binding.textView.setTextColor(textColor);
             binding.editText.setTextColor(textColor);
             binding.editText.setHintTextColor(hintColor);
-            binding.editText.setInputType(inputType);
+            binding.editText.setInputType(isReadOnly ? InputType.TYPE_NULL : inputType);
 
             Drawable colorDrawable = new ColorDrawable(textColor);
 
