@@ -75,10 +75,10 @@ public class CmEditTextRound extends RelativeLayout {
             // view.
             if (isReadOnly) {
                 binding.editText.setFocusable(false);
+                binding.editText.setOnClickListener(null);
                 binding.editText.setClickable(false);
                 binding.editText.setZ(-1);
                 binding.editText.setInputType(InputType.TYPE_NULL);
-                binding.editText.setOnClickListener(null);
             }
 
             // A resource id of 0 means no icon was given, so the view is hidden.
@@ -97,7 +97,7 @@ public class CmEditTextRound extends RelativeLayout {
             binding.textView.setTextColor(textColor);
             binding.editText.setTextColor(textColor);
             binding.editText.setHintTextColor(hintColor);
-            binding.editText.setInputType(inputType);
+            binding.editText.setInputType(isReadOnly ? InputType.TYPE_NULL : inputType);
 
             new ColorDrawable(textColor);
 
