@@ -89,10 +89,11 @@ public class DynamicFormActivity extends AppCompatActivity implements DynamicFor
             list = savedInstanceState.getParcelableArrayList(Const.LIST);
         } else {
             campaign = getIntent().getParcelableExtra(Const.CAMPAIGN);
-            list = campaign.getDynamicItems();
+            list = campaign != null ? campaign.getDynamicItems() : null;
         }
         if (campaign == null) {
             CommonDialog.dismissDialog(this, "Invalid Campaign", dialog -> finish());
+            return;
         }
 
         if (getSupportActionBar() != null) {
@@ -162,7 +163,7 @@ public class DynamicFormActivity extends AppCompatActivity implements DynamicFor
         for (Map.Entry<String, Object> entry : map.entrySet()) {
             if (entry.getValue() instanceof Uri) {
                 String image_path = UriUtil.getRealPathFromURI((Uri) entry.getValue(), DynamicFormActivity.this);
-                if (image_path == null) {
+                if (TextUtils.isEmpty(image_path)) {
                     // Reporting is wrapped so that a Crashlytics failure cannot stop the submit.
                     try {
                         FirebaseCrashlytics.getInstance().setCustomKey("image_path", "image path not found, uri: " + entry
@@ -173,6 +174,7 @@ public class DynamicFormActivity extends AppCompatActivity implements DynamicFor
                                 .getValue().toString() + ", key: " + entry.getKey()));
                     } catch (Exception ignore) {
                     }
+                    continue;
                 }
                 // falls back to the uncompressed file if compression fails
                 File file = new File(image_path);
@@ -358,11 +360,14 @@ public class DynamicFormActivity extends AppCompatActivity implements DynamicFor
         Cursor cursor = getContentResolver().query(contentUri,
                 proj, null, null, null);
         if (cursor != null) {
-            int column_index = cursor
-                    .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            result = cursor.getString(column_index);
-            cursor.close();
+            try {
+                int column_index = cursor
+                        .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                cursor.moveToFirst();
+                result = cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         }
         return result;
     }
