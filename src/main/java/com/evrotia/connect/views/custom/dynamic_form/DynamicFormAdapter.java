@@ -133,6 +133,10 @@ public class DynamicFormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             viewHolder.textListener.updatePosition(position);
             if (item.getInput() != null)
                 viewHolder.binding.edittext.setText(item.getInput());
+            else {
+                viewHolder.binding.edittext.setText(null);
+                item.setInput(null);
+            }
             viewHolder.binding.textInputLayout.setHint(list.get(position).getPlace_holder());
             // Clears an error left on a recycled view before this item's own error is checked.
             viewHolder.binding.edittext.setError(null);
@@ -201,6 +205,8 @@ public class DynamicFormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            else
+                viewHolder.binding.imageView.setImageDrawable(null);
             viewHolder.binding.imageView.setOnClickListener(view -> {
                 if (item.getImageUri() != null)
                     try {
@@ -219,8 +225,7 @@ public class DynamicFormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             EditTextViewHolder viewHolder = (EditTextViewHolder) holder;
             Log.d("warrantyFormSetName", "pos: " + position + ", " + item.getLabel() + ", " + item.getInput());
             viewHolder.textListener.updatePosition(position);
-            if (item.getInput() != null)
-                viewHolder.binding.edittext.setText(item.getInput());
+            viewHolder.binding.edittext.setText(item.getInput());
             if (item.getError() != null)
                 CommonDialogs.myDialogOk(context, item.getError(), dialog -> {
                     viewHolder.binding.edittext.setError(item.getError());
@@ -232,6 +237,9 @@ public class DynamicFormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (item.isNotEditable()) {
                 viewHolder.binding.edittext.setFocusable(false);
                 viewHolder.binding.edittext.setClickable(false);
+            } else {
+                viewHolder.binding.edittext.setFocusableInTouchMode(true);
+                viewHolder.binding.edittext.setClickable(true);
             }
             viewHolder.binding.textInputLayout.setHint(item.getPlace_holder());
             // Both branches set the helper state because the holder may still carry helper text
@@ -253,6 +261,8 @@ public class DynamicFormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // comparison is case-sensitive, and getPlace_holder() must be non-null.
             if (item.getPlace_holder().equals("Submit"))
                 viewHolder.binding.button.setOnClickListener(view -> listener.onSubmitBtnClicked());
+            else
+                viewHolder.binding.button.setOnClickListener(null);
         }
     }
 
@@ -393,9 +403,9 @@ public class DynamicFormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         /**
-         * The buttons are recreated on every bind and start unchecked. A null value list gives an
-         * empty group. Checking a button writes its text into the item. Unchecking does not clear
-         * the input.
+         * The buttons are recreated on every bind. The one matching the item's input is checked. A
+         * null value list gives an empty group. Checking a button writes its text into the item.
+         * Unchecking does not clear the input.
          */
         public void setUi(DynamicItem item) {
             binding.radioGroup.removeAllViews();
@@ -408,6 +418,8 @@ public class DynamicFormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             item.setInput(button.getText().toString());
                     });
                     binding.radioGroup.addView(button);
+                    if (bt.equals(item.getInput()))
+                        binding.radioGroup.check(button.getId());
                 }
         }
     }//RadioGroupViewHolder
@@ -421,14 +433,17 @@ public class DynamicFormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         /**
-         * The checkboxes are rebuilt on every bind and start unchecked. The tracking list also
-         * starts empty, whatever getInput() already holds. getValues() must be non-null here.
+         * The checkboxes are rebuilt on every bind and checked from the values in getInput(). The
+         * tracking list starts with those values. getValues() must be non-null here.
          */
         public void setUi(DynamicItem item) {
             binding.linearLayout.removeAllViews();
             List<String> list = new ArrayList<>();
+            if (item.getInput() != null)
+                for (String s : item.getInput().split(",")) list.add(s);
             for (String bt : item.getValues()) {
                 CheckBox checkBox = new CheckBox(context);
+                checkBox.setChecked(list.contains(bt));
                 // Keep the item's input as a comma-separated list of the checked values
                 checkBox.setOnCheckedChangeListener((compoundButton, b) -> {
                     if (b) list.add(bt);
