@@ -24,6 +24,12 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         this.listener = listener;
     }
 
+    /**
+     * Used by the system when it recreates the fragment; the listener is then unset.
+     */
+    public DatePickerFragment() {
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
@@ -47,9 +53,10 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
         // Pass the chosen date on as dd/MM/yyyy
         String date = String.format(Locale.ENGLISH, "%02d/%02d/%d", day, month + 1, year);
-        // The listener is called without a null check, so the constructor must be given a non-null
-        // listener.
-        listener.onDateSelected(date);
+        // The listener is unset after the system recreates the fragment, so it is checked first.
+        if (listener != null) {
+            listener.onDateSelected(date);
+        }
     }
 
     @Override
