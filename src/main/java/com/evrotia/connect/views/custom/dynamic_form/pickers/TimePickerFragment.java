@@ -18,6 +18,9 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
 
     public OnTimeSelectedListener listener;
 
+    public TimePickerFragment() {
+    }
+
     public TimePickerFragment(OnTimeSelectedListener listener) {
         this.listener = listener;
     }
@@ -47,9 +50,11 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         // Pass the chosen time on as HH:mm
         String time = String.format(Locale.ENGLISH, "%02d:%02d", hourOfDay, minute);
-        // The listener is called without a null check, so the constructor must be given a non-null
-        // listener.
-        listener.onTimeSelected(time);
+        // The listener is null when the system recreates the fragment, so it is only called when
+        // set.
+        if (listener != null) {
+            listener.onTimeSelected(time);
+        }
     }
 
     @Override
