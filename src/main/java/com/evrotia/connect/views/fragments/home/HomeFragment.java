@@ -54,6 +54,7 @@ public class HomeFragment extends Fragment {
     private List<BannerData> urlList = new ArrayList<>();
     boolean isFABOpen;
     String name;
+    private Timer swipeTimer;
 
     @Override
     public View onCreateView(
@@ -90,7 +91,7 @@ public class HomeFragment extends Fragment {
         // Ticks every 3000 ms, the first time after 3000 ms. The TimerTask runs on the timer's own
         // thread, so it posts to the Handler created here on the main thread, where the pager can
         // be touched.
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -175,6 +176,15 @@ public class HomeFragment extends Fragment {
     public void onResume() {
         super.onResume();
         updateUI();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+            swipeTimer = null;
+        }
+        super.onDestroyView();
     }
 
     /**
