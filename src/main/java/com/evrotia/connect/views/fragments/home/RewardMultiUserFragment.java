@@ -174,7 +174,19 @@ public class RewardMultiUserFragment extends Fragment implements QuantityChangeL
                     binding.info.setText(res.getInfo_text()!=null ? res.getInfo_text():"");
                     binding.info.setSelected(true);
                 }
-                // Only the success path clears the indicator here.
+                // Success and failure both clear the indicator here.
+                binding.pullToRefresh.setRefreshing(false);
+            }
+
+            @Override
+            public void onFailed(@Nullable PointDataRes res) {
+                super.onFailed(res);
+                binding.pullToRefresh.setRefreshing(false);
+            }
+
+            @Override
+            public void somethingWentWrong(@NonNull Throwable t) {
+                super.somethingWentWrong(t);
                 binding.pullToRefresh.setRefreshing(false);
             }
         });
@@ -189,8 +201,8 @@ public class RewardMultiUserFragment extends Fragment implements QuantityChangeL
                 list.clear();
                 if(res.getPointLists()!=null && res.getPointLists().size()>0){
                     list.addAll(res.getPointLists());
-                    adapter.notifyDataSetChanged();
                 }
+                adapter.notifyDataSetChanged();
                 binding.pullToRefresh.setRefreshing(false);
             }
         });
@@ -434,7 +446,7 @@ public class RewardMultiUserFragment extends Fragment implements QuantityChangeL
                                                             dialogAddressBinding.citySpinner.spinner.setText("", false);
                                                             districts.clear();
                                                             cities.clear();
-                                                            State state = states.get(position);
+                                                            State state = (State) parent.getItemAtPosition(position);
                                                             dialogAddressBinding.stateSpinner.spinner.setText(state.getName(), false);
 
                                                             if (state.getDistrict() != null && state.getDistrict().size() > 0) {
@@ -506,7 +518,7 @@ public class RewardMultiUserFragment extends Fragment implements QuantityChangeL
                                                                                                 if (state.getDistrict() != null) {
                                                                                                     districts.addAll(state.getDistrict());
                                                                                                     for (State.District district : state.getDistrict()) {
-                                                                                                        if (district.getName().contains(myAddress.getDistrict())) {
+                                                                                                        if (myAddress.getDistrict() != null && district.getName().contains(myAddress.getDistrict())) {
                                                                                                             dialogAddressBinding.districtSpinner.spinner.setText(district.getName(), false);
                                                                                                             Log.d("my_address", "district matched : " + district.getName());
                                                                                                             break;
@@ -518,7 +530,7 @@ public class RewardMultiUserFragment extends Fragment implements QuantityChangeL
                                                                                                     // Scans the cities just copied from the matched
                                                                                                     // state, the same entries as state.getCity().
                                                                                                     for (State.City city : cities) {
-                                                                                                        if (city.getName().contains(myAddress.getCity())) {
+                                                                                                        if (myAddress.getCity() != null && city.getName().contains(myAddress.getCity())) {
                                                                                                             dialogAddressBinding.citySpinner.spinner.setText(city.getName(), false);
                                                                                                             Log.d("my_address", "city matched : " + city.getName());
                                                                                                             break;
@@ -600,7 +612,7 @@ public class RewardMultiUserFragment extends Fragment implements QuantityChangeL
                                                                                                     dialogAddressBinding.stateSpinner.spinner.setText(state.getName(), false);
                                                                                                     // An empty district or city from the lookup leaves
                                                                                                     // that field as it was.
-                                                                                                    if (!data.getDistrict().equals("")) {
+                                                                                                    if (data.getDistrict() != null && !data.getDistrict().equals("") && state.getDistrict() != null) {
                                                                                                         for (State.District d : state.getDistrict()) {
                                                                                                             if (d.getName().toUpperCase().equals(data.getDistrict().toUpperCase())) {
                                                                                                                 dialogAddressBinding.districtSpinner.spinner.setText(d.getName(), false);
@@ -608,7 +620,7 @@ public class RewardMultiUserFragment extends Fragment implements QuantityChangeL
                                                                                                             }
                                                                                                         }
                                                                                                     }
-                                                                                                    if (!data.getCity().equals("")) {
+                                                                                                    if (data.getCity() != null && !data.getCity().equals("") && state.getCity() != null) {
                                                                                                         for (State.City d : state.getCity()) {
                                                                                                             if (d.getName().toUpperCase().equals(data.getCity().toUpperCase())) {
                                                                                                                 dialogAddressBinding.citySpinner.spinner.setText(d.getName(), false);
@@ -621,8 +633,8 @@ public class RewardMultiUserFragment extends Fragment implements QuantityChangeL
                                                                                                     // that state's districts and cities.
                                                                                                     districts.clear();
                                                                                                     cities.clear();
-                                                                                                    cities.addAll(state.getCity());
-                                                                                                    districts.addAll(state.getDistrict());
+                                                                                                    if (state.getCity() != null) cities.addAll(state.getCity());
+                                                                                                    if (state.getDistrict() != null) districts.addAll(state.getDistrict());
                                                                                                     districtAdapter.notifyDataSetChanged();
                                                                                                     cityAdapter.notifyDataSetChanged();
                                                                                                     break;
