@@ -73,6 +73,12 @@ public class SchemesFragment extends Fragment {
         this.context = context;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
     /**
      * Picks which of the tier list, the winding card and the gold card is visible. It uses the
      * checked button and userType, and does nothing until a response exists. Under r1, userType
@@ -86,7 +92,7 @@ public class SchemesFragment extends Fragment {
         if (binding.rg.getCheckedRadioButtonId() == R.id.r1) {
             if (userType != null && userType.equals("2")) {
                 binding.recyclerView.setVisibility(View.GONE);
-                binding.cardGold.setVisibility(View.VISIBLE);
+                binding.cardGold.setVisibility(lastSchemesRes.getGoldScheme() != null ? View.VISIBLE : View.GONE);
             } else {
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.cardGold.setVisibility(View.GONE);
@@ -95,7 +101,7 @@ public class SchemesFragment extends Fragment {
             binding.cardWW.setVisibility(View.GONE);
         } else {
             binding.recyclerView.setVisibility(View.GONE);
-            binding.cardWW.setVisibility(View.VISIBLE);
+            binding.cardWW.setVisibility(lastSchemesRes.getWindingScheme() != null ? View.VISIBLE : View.GONE);
             binding.cardGold.setVisibility(View.GONE);
         }
     }
@@ -104,19 +110,19 @@ public class SchemesFragment extends Fragment {
         ApiController.getSchemes2(new MyCallback<SchemesRes>(context, null, binding.progressLayout.progressRL) {
             @Override
             public void onSuccess(SchemesRes data) {
-                if (data != null) {
+                if (data != null && binding != null) {
                     lastSchemesRes = data;
 
-                    // The tier list is only cleared and refilled when a house scheme is present.
-                    // Otherwise the tiers from the previous load stay on screen.
+                    // The tier list is cleared on every load and refilled only when a house
+                    // scheme is present.
+                    list.clear();
                     if (data.getHouseScheme() != null) {
                         adapter.setParentScheme(lastSchemesRes.getHouseScheme());
-                        list.clear();
                         if (lastSchemesRes.getHouseScheme().getTiers() != null) {
                             list.addAll(lastSchemesRes.getHouseScheme().getTiers());
                         }
-                        adapter.notifyDataSetChanged();
                     }
+                    adapter.notifyDataSetChanged();
                     if (data.getWindingScheme() != null) {
                         setWWCard();
                     }
