@@ -252,15 +252,16 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
                         String imagePath = ImagePathUtil.getRealPathFromURI(this, imageUri);
                         list.add(imageUri);
 
-                        // A temp file is created in Pictures; the picked file itself is uploaded
+                        // The picked file itself is uploaded; the temp file made in Pictures is deleted
                         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                         String imageFileName = "IMG_" + timeStamp + "_";
                         File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                         try {
-                            panFile = File.createTempFile(imageFileName, ".jpg", storageDir);
                             Log.d("TAG", "IMAGE PATH" + imagePath);
                             File resizedFile = new File(imagePath);
                             qrList.add(resizedFile);
+                            panFile = File.createTempFile(imageFileName, ".jpg", storageDir);
+                            panFile.delete();
                         } catch (IOException e) {
                             e.printStackTrace();
                             Log.d("cam_image", e.getMessage());
@@ -277,15 +278,16 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
                     String imagePath = ImagePathUtil.getRealPathFromURI(this, imageUri);
                     list.add(imageUri);
 
-                    // A temp file is created in Pictures; the picked file itself is uploaded
+                    // The picked file itself is uploaded; the temp file made in Pictures is deleted
                     String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                     String imageFileName = "IMG_" + timeStamp + "_";
                     File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                     try {
-                        panFile = File.createTempFile(imageFileName, ".jpg", storageDir);
                         Log.d("TAG", "IMAGE PATH" + imagePath);
                         File resizedFile = new File(imagePath);
                         qrList.add(resizedFile);
+                        panFile = File.createTempFile(imageFileName, ".jpg", storageDir);
+                        panFile.delete();
                     } catch (IOException e) {
                         e.printStackTrace();
                         Log.d("cam_image", e.getMessage());
