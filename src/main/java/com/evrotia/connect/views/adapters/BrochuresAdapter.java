@@ -70,6 +70,9 @@ public class BrochuresAdapter extends RecyclerView.Adapter<BrochuresAdapter.View
             // The position is read at click time, so it matches the row after list changes.
             binding.bOpen.setOnClickListener(view -> {
                 int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 BrochuresRes.Brochure brochure = brochures.get(pos);
                 // Only a null brochure or a null link is refused. The link reaches the viewer
                 // under the "url" extra.

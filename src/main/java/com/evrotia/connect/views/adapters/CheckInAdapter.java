@@ -66,6 +66,9 @@ public class CheckInAdapter extends RecyclerView.Adapter<CheckInAdapter.ViewHold
             binding.cardView.setOnClickListener(view -> {
                 // The position is read at click time, so it matches the current row.
                 int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 HistoryListRes.CheckInItem item = list.get(pos);
                 CommonDialog.showCheckInFList(context, item.getId(), item.getRefNo());
             });

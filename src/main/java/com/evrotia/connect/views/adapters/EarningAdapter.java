@@ -105,6 +105,9 @@ public class EarningAdapter extends RecyclerView.Adapter<EarningAdapter.ViewHold
             this.binding = binding;
             binding.ll.setOnClickListener(view -> {
                 int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 RewardEarningEntry earningEntry = earningDataList.get(pos);
                 // Entries without a transaction ignore the tap.
                 if (earningEntry.getTransaction() != null) {

@@ -68,6 +68,9 @@ public class ScannedQrListAdapter extends RecyclerView.Adapter<ScannedQrListAdap
             binding.checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Product product = productList.get(position);
                     // The serial and product are captured here, so the dialog acts on the row that
                     // was tapped.
