@@ -59,6 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -367,10 +368,14 @@ public class HomeTest {
         assertFalse(posted.isEmpty());
         for (Notification n : posted) {
             assertEquals("Double points", n.extras.getString(Notification.EXTRA_TITLE));
+            assertNotNull("a notification without a channel is not shown", n.getChannelId());
+            assertNotNull(manager.getNotificationChannel(n.getChannelId()));
             Intent opens = shadowOf(n.contentIntent).getSavedIntent();
             assertEquals(HomeActivity.class.getName(), opens.getComponent().getClassName());
         }
 
+        // A token can arrive before anything else is stored, as on a fresh start.
+        ReflectionHelpers.setStaticField(Prefs.class, "editor", null);
         service.onNewToken("token-123");
         assertEquals("token-123", Prefs.getFirebaseToken());
     }

@@ -219,6 +219,12 @@ public class ScanTest {
         bulk.findViewById(R.id.searchBtn2).performClick();
         Host.waitFor("the typed item", () -> Host.texts(list).contains("Evrotia FR House Wire 1.5 sq mm"));
         assertEquals(2, list.getAdapter().getItemCount());
+        ShadowToast.reset();
+        ((EditText) bulk.findViewById(R.id.eQrCode2)).setText("B2401-0003");
+        bulk.findViewById(R.id.searchBtn2).performClick();
+        Host.waitFor("the typed repeat to be refused", () -> "Already Added".equals(ShadowToast.getTextOfLatestToast()));
+        Host.waitForAnswers("the typed repeat");
+        assertEquals(2, list.getAdapter().getItemCount());
 
         ((CheckBox) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox)).setChecked(true);
         dialogWith(R.id.bOk).findViewById(R.id.bOk).performClick();

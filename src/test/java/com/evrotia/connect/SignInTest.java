@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.text.InputType;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
@@ -155,6 +156,13 @@ public class SignInTest {
 
         setText(login, R.id.editMobileNumberSignIn, "9876500003");
         Host.waitFor("the prefill", () -> text(login, R.id.nameET).length() > 0);
+        // A number cut short after the button was enabled is refused, not sent.
+        setText(login, R.id.editMobileNumberSignIn, "987650000");
+        ShadowToast.reset();
+        login.findViewById(R.id.getOtpBtn).performClick();
+        assertEquals("Please enter valid Mobile Number", ShadowToast.getTextOfLatestToast());
+        setText(login, R.id.editMobileNumberSignIn, "9876500003");
+        Host.waitForAnswers("the prefill");
         String otp = requestOtp(login, "9876500003");
         typeOtp(login, otp.equals("11111") ? "22222" : "11111");
         login.findViewById(R.id.singInSignInBtn).performClick();
@@ -217,6 +225,7 @@ public class SignInTest {
         RetailerLoginActivity login = openRetailerLogin();
         login.findViewById(R.id.forgotPass).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(InputType.TYPE_CLASS_TEXT, ((EditText) dialog.findViewById(R.id.editMobileNumberSignIn)).getInputType() & InputType.TYPE_MASK_CLASS);
         ((EditText) dialog.findViewById(R.id.editMobileNumberSignIn)).setText("EVR1");
         dialog.findViewById(R.id.bProceed).performClick();
         assertEquals("Please enter valid Login ID", ShadowToast.getTextOfLatestToast());
