@@ -72,7 +72,7 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    // ---- 8. Dashboard -------------------------------------------------------------------------
+    // ---- Dashboard ----------------------------------------------------------------------------
 
     @Test
     public void carpenterDashboardShowsNamePointsBannersAndOpensEveryScreen() {
@@ -112,7 +112,7 @@ public class HomeTest {
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
-    // ---- 9. Log out ---------------------------------------------------------------------------
+    // ---- Log out ------------------------------------------------------------------------------
 
     @Test
     public void logoutFromTheDrawerClearsTheSignInAndOpensTheAccountChoice() {
@@ -145,7 +145,7 @@ public class HomeTest {
         }
     }
 
-    // ---- 10. Profile --------------------------------------------------------------------------
+    // ---- Profile ------------------------------------------------------------------------------
 
     @Test
     public void profileEditSendsTheFieldsAndTheProfileShowsThem() {
@@ -182,7 +182,7 @@ public class HomeTest {
         assertEquals(sent, count("updateRetailerProfile"));
     }
 
-    // ---- 11. Bank accounts in the drawer --------------------------------------------------------
+    // ---- Bank accounts in the drawer ------------------------------------------------------------
 
     @Test
     public void bankAccountsFragmentAddsEditsAndRemovesAnAccount() {
@@ -221,7 +221,7 @@ public class HomeTest {
                 && count("getAccountList") > loads && list.getAdapter().getItemCount() == 0);
     }
 
-    // ---- 12. Schemes --------------------------------------------------------------------------
+    // ---- Schemes ------------------------------------------------------------------------------
 
     @Test
     public void schemesShowTheTiersAndTheTermsOpenInTheWebView() {
@@ -254,7 +254,7 @@ public class HomeTest {
         assertEquals(WebViewActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // ---- 13. Inventory ------------------------------------------------------------------------
+    // ---- Inventory ----------------------------------------------------------------------------
 
     @Test
     public void inventoryCountsCheckedInStockAndShowsAnItemsDetails() {
@@ -271,7 +271,7 @@ public class HomeTest {
         assertEquals(size, ((TextView) details.findViewById(R.id.name)).getText().toString());
     }
 
-    // ---- 14. Check-in history -----------------------------------------------------------------
+    // ---- Check-in history ---------------------------------------------------------------------
 
     @Test
     public void checkInHistoryListsACheckInAndItsItems() {
@@ -288,7 +288,7 @@ public class HomeTest {
         Host.waitFor("the items", () -> ((TextView) items.findViewById(R.id.tCount)).getText().toString().equals("Count: 1"));
     }
 
-    // ---- 15. Gift catalogue -------------------------------------------------------------------
+    // ---- Gift catalogue -----------------------------------------------------------------------
 
     @Test
     public void giftCatalogueListsTheGifts() {
@@ -301,7 +301,7 @@ public class HomeTest {
         Host.waitFor("the gift's picture", () -> Host.showsSeedPicture(gifts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.giftimg)));
     }
 
-    // ---- 16. Rewards fragment -----------------------------------------------------------------
+    // ---- Rewards fragment ---------------------------------------------------------------------
 
     @Test
     public void rewardsFragmentLoadsTheBalanceAndTheLedger() {
@@ -312,7 +312,7 @@ public class HomeTest {
                 .anyMatch(t -> t.contains("Joining bonus")));
     }
 
-    // ---- 17. Campaign -------------------------------------------------------------------------
+    // ---- Campaign -----------------------------------------------------------------------------
 
     @Test
     public void campaignParticipationSubmitsTheFormAndIsNotOfferedAgain() {
@@ -355,7 +355,7 @@ public class HomeTest {
         assertNoCampaign();
     }
 
-    // ---- 18. Push message ---------------------------------------------------------------------
+    // ---- Push message -------------------------------------------------------------------------
 
     @Test
     public void pushMessagePostsANotificationThatOpensHome() {

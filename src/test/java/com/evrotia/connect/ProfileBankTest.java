@@ -80,7 +80,7 @@ import retrofit2.Response;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileBankTest {
 
-    // ---- 32. Profile and its edit screen --------------------------------------------------------
+    // ---- Profile and its edit screen ------------------------------------------------------------
 
     @Test
     public void profileFromTheDrawerIsEditedWithPicturesAndSaved() throws Exception {
@@ -162,7 +162,7 @@ public class ProfileBankTest {
         }
     }
 
-    // ---- 33. Bank and UPI accounts --------------------------------------------------------------
+    // ---- Bank and UPI accounts ------------------------------------------------------------------
 
     @Test
     public void accountsAreListedAndABankAccountAndAUpiIdAdded() {
@@ -273,7 +273,7 @@ public class ProfileBankTest {
         assertEquals("Confirmed", account("Kotak Mahindra").getStatus());
     }
 
-    // ---- 34. Dialogs no screen opens yet -------------------------------------------------------
+    // ---- Dialogs no screen opens yet -----------------------------------------------------------
 
     @Test
     public void changePasswordRefusesAWrongOldPasswordAndTakesTheRightOne() {

@@ -60,7 +60,7 @@ public class RewardsTest {
     /** A seeded carpenter: 600 points, a wheel prize and a redeemed bottle; a bank account (primary) and a UPI id. */
     private static final String SURESH = "9876500021";
 
-    /** Job 26: balance, history (newest first) and a redemption's tracking from the Reward button. */
+    /** Balance, history (newest first) and a redemption's tracking from the Reward button. */
     @Test
     public void rewardScreenShowsBalanceHistoryAndTracking() {
         RewardActivity reward = rewardScreen(SURESH);
@@ -80,7 +80,7 @@ public class RewardsTest {
     }
 
     /**
-     * Job 27: two gifts redeemed to the saved address, after the checks of the picker (nothing
+     * Two gifts redeemed to the saved address, after the checks of the picker (nothing
      * ticked; gifts worth more than the balance); the balance and the order's tracking follow.
      */
     @Test
@@ -128,7 +128,7 @@ public class RewardsTest {
     }
 
     /**
-     * Job 27 to a new address: the pincode fills state, district and city; an empty address is
+     * Two gifts to a new address: the pincode fills state, district and city; an empty address is
      * stopped; the order is shipped to the address typed.
      */
     @Test
@@ -156,7 +156,7 @@ public class RewardsTest {
     }
 
     /**
-     * Job 27 from the drawer's Rewards (RewardMultiUserFragment: no gift-or-cash choice, its own
+     * From the drawer's Rewards (RewardMultiUserFragment: no gift-or-cash choice, its own
      * saved-address code): two gifts go to the address shown, and the balance drops.
      */
     @Test
@@ -187,7 +187,7 @@ public class RewardsTest {
         assertTrue(trackTexts().contains("Location : 411001, Maharashtra, Pune, Pune, Sadashiv Peth"));
     }
 
-    /** Job 27, refused: points spent elsewhere meanwhile; the server's refusal is shown, nothing deducted. */
+    /** A redemption refused: points spent elsewhere meanwhile; the server's refusal is shown, nothing deducted. */
     @Test
     public void redemptionBeyondTheBalanceIsRefused() {
         RewardActivity reward = rewardScreen(SURESH);
@@ -223,7 +223,7 @@ public class RewardsTest {
     }
 
     /**
-     * Job 28: cashback of the whole balance to the UPI id picked instead of the primary bank
+     * Cashback of the whole balance to the UPI id picked instead of the primary bank
      * account; the history lists it and no cashback is left (a second try is stopped).
      */
     @Test
@@ -274,7 +274,7 @@ public class RewardsTest {
         assertEquals("Cashback is not Available", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 29: the gift catalogue from Home's Gift List button. */
+    /** The gift catalogue from Home's Gift List button. */
     @Test
     public void giftCatalogueListsEveryGift() {
         HomeActivity home = home(SURESH);
@@ -287,7 +287,7 @@ public class RewardsTest {
     }
 
     /**
-     * Job 30: a name and pictures from the picker, one taken off again, are uploaded; without a
+     * A name and pictures from the picker, one taken off again, are uploaded; without a
      * picture the upload is stopped.
      */
     @Test
@@ -332,7 +332,7 @@ public class RewardsTest {
         assertTrue("the cover picture is one that was sent", Host.served(entry.getImage()).length > 0);
     }
 
-    /** Job 31: the gallery from the drawer; an entry opens its pictures in the slider. */
+    /** The gallery from the drawer; an entry opens its pictures in the slider. */
     @Test
     public void galleryEntryOpensItsPictures() {
         HomeActivity home = home(SURESH);
@@ -349,7 +349,7 @@ public class RewardsTest {
         assertEquals(2, dots.getTabCount());
     }
 
-    /** Job 31, leaderboard: each of the four tabs asks the server and shows its period's leader. */
+    /** Leaderboard: each of the four tabs asks the server and shows its period's leader. */
     @Test
     public void leaderboardShowsEachPeriodsLeader() {
         HomeActivity home = home(SURESH);

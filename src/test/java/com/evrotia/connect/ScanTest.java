@@ -85,7 +85,7 @@ import java.util.function.Predicate;
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 
-    // ---- 19. Scan a QR code / type a batch code -----------------------------------------------
+    // ---- Scan a QR code / type a batch code ---------------------------------------------------
 
     @Test
     public void consumerScansFromHomeWithTheCameraAndSeesTheProduct() throws Exception {
@@ -119,7 +119,7 @@ public class ScanTest {
         assertEquals("BATCH_CODE", recorded("scans", row -> "EVQR0003".equals(row.get("qrcode"))).get("type"));
     }
 
-    // ---- 20. Product details --------------------------------------------------------------------
+    // ---- Product details ------------------------------------------------------------------------
 
     @Test
     public void productDetailsShowTheImageShareRateAndOpenCatalogueAndWebsite() throws Exception {
@@ -171,7 +171,7 @@ public class ScanTest {
         assertEquals("https://www.evrotia.example/products/efr15b", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    // ---- 21. Spin the wheel ---------------------------------------------------------------------
+    // ---- Spin the wheel -------------------------------------------------------------------------
 
     @Test
     public void aFreshScanOffersOneSpinWhosePrizeTheServerRecordsThenGoesHome() {
@@ -198,7 +198,7 @@ public class ScanTest {
         assertTrue(detail.isFinishing());
     }
 
-    // ---- 22. Bulk check-in ----------------------------------------------------------------------
+    // ---- Bulk check-in --------------------------------------------------------------------------
 
     @Test
     public void bulkCheckInSendsTheCodesLeftAfterARepeatIsRefusedAndARowDeleted() throws Exception {
@@ -244,7 +244,7 @@ public class ScanTest {
         });
     }
 
-    // ---- 23. Bulk sale --------------------------------------------------------------------------
+    // ---- Bulk sale ------------------------------------------------------------------------------
 
     @Test
     public void bulkSaleToAVerifiedBuyerCreditsTheBuyersPoints() {
@@ -289,7 +289,7 @@ public class ScanTest {
         assertEquals(Arrays.asList("8", "7"), sale.get("codes"));
     }
 
-    // ---- 24. Bulk return ------------------------------------------------------------------------
+    // ---- Bulk return ----------------------------------------------------------------------------
 
     @Test
     public void bulkReturnFromHomeSendsEveryScannedCodeOnce() {
@@ -314,7 +314,7 @@ public class ScanTest {
         assertEquals("2 items returned", ((TextView) message.findViewById(R.id.txt)).getText().toString());
     }
 
-    // ---- 25. Report an issue --------------------------------------------------------------------
+    // ---- Report an issue ------------------------------------------------------------------------
 
     @Test
     public void issueReportUploadsOnlyThePicturesLeftAfterOneIsRemoved() throws Exception {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1, the start: the splash screen opens the account-type choice, or Home when signed in. */
+/** The start: the splash screen opens the account-type choice, or Home when signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
