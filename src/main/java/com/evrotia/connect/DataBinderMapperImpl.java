@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_retailer_register, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_retailer_register, LAYOUT_ACTIVITYRETAILERREGISTER);
     }
 
     @Override

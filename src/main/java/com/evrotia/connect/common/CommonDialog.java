@@ -964,7 +964,7 @@ public class CommonDialog {
             Dialog dialog = getCustomDialog(context, binding.getRoot());
             // ColorDrawable(0) is ARGB 0x00000000, a fully transparent background, so only the
             // layout's own shape is visible.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setOnDismissListener(dismissListener);
             binding.message.setText(msg);
             binding.tPoints.setText(points);
@@ -1021,7 +1021,7 @@ public class CommonDialog {
         DialogBankUpiOptionsBinding binding = DialogBankUpiOptionsBinding.inflate(LayoutInflater.from(context));
         try {
             Dialog dialog = getCustomDialog(context, binding.getRoot());
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             binding.bUpi.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -11,6 +11,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.evrotia.connect.common.Constants;
 import com.evrotia.connect.common.CommonDialog;
 import com.evrotia.connect.common.listners.ProgressListener;
 import com.evrotia.connect.common.utils.Prefs;
@@ -105,9 +106,9 @@ public abstract class MyCallback<T> implements Callback<T> {
             // goes straight to onSuccess.
             if (responseData instanceof StandardRes) {
                 StandardRes standardRes = (StandardRes) responseData;
-                if (standardRes.getResponseCode() == 200) {
+                if (standardRes.getResponseCode() == Constants.Status.SUCCESS) {
                     onSuccess(responseData);
-                } else if (standardRes.getResponseCode() == 203) {
+                } else if (standardRes.getResponseCode() == Constants.Status.INVALID_TOKEN) {
                     // A 203 with this text counts as success, so the caller can handle the
                     // unverified number. Any other 203 forces a re-login.
                     if(standardRes.getResponseText().contains("Mobile number not verified")){

@@ -33,7 +33,7 @@ public class LocationUtil {
      * The location settings screen reports back under the same code as the location permission,
      * and the screens rerun their lookup for it in onActivityResult.
      */
-    private static final int RC_GPS = PermissionUtil.RC_LOC;
+    public static final int RC_GPS = PermissionUtil.RC_LOC;
     /**
      * How long a lookup waits for a first fix when the device has no last known position.
      */
@@ -100,7 +100,7 @@ public class LocationUtil {
 
     /**
      * Looks up the position and then its address. Without location permission it is requested
-     * (request code 1001) and the lookup fails.
+     * (request code RC_LOC) and the lookup fails.
      */
     public static void getAddress(Context context, MyAddressListener listener) {
         getLatLog(context, new LatLogListener() {
@@ -166,7 +166,7 @@ public class LocationUtil {
 
     /**
      * Asks the user to turn location on and opens the system's location settings; the screen gets
-     * onActivityResult with request code 1001 when the user comes back. context must be an
+     * onActivityResult with request code RC_GPS when the user comes back. context must be an
      * Activity.
      */
     public static void showGspDialog(Context context) {

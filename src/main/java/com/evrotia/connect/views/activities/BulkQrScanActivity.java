@@ -169,7 +169,7 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // 102 is the camera request code. The first granted result builds the camera source and
         // ends the loop. Each denied result before it shows a toast.
-        if (102 == requestCode) {
+        if (PermissionUtil.RC_CAM_PERM == requestCode) {
             for (int i : grantResults) {
                 if (i == PackageManager.PERMISSION_GRANTED) {
                     createCameraSource();

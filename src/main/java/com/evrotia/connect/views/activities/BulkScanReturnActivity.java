@@ -123,7 +123,7 @@ public class BulkScanReturnActivity extends AppCompatActivity implements DetectB
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // The first granted result for request 102 builds the camera source. Each denied result
         // before it shows a toast.
-        if (102 == requestCode) {
+        if (PermissionUtil.RC_CAM_PERM == requestCode) {
             for (int i : grantResults) {
                 if (i == PackageManager.PERMISSION_GRANTED) {
                     createCameraSource();

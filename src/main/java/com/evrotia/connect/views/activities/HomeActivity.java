@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 
+import com.evrotia.connect.common.Constants;
 import com.evrotia.connect.R;
 import com.evrotia.connect.common.CommonDialog;
 import com.evrotia.connect.common.utils.Prefs;
@@ -167,7 +168,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             @Override
             public void onResponse(Call<CheckAppUpdateRes> call, Response<CheckAppUpdateRes> response) {
                 CheckAppUpdateRes res = response.body();
-                if (res != null && res.getResponseCode() == 200) {
+                if (res != null && res.getResponseCode() == Constants.Status.SUCCESS) {
                     CommonDialog.showUpdate(HomeActivity.this, res);
                 }
             }

@@ -21,6 +21,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.evrotia.connect.common.utils.PermissionUtil;
 import com.evrotia.connect.common.CommonDialog;
 import com.evrotia.connect.common.CommonToast;
 import com.evrotia.connect.common.utils.ImagePathUtil;
@@ -150,7 +151,7 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
                 intent.setType("image/*");
                 // EXTRA_ALLOW_MULTIPLE exists from API 18; below that the picker returns one
                 // image, handled by the getData branch in onActivityResult.
-                if (Build.VERSION.SDK_INT >= 18) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
                 }
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -228,7 +229,7 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first result is checked. An empty grantResults array, as from an interrupted
         // request, counts as denied.
-        if (requestCode == 1001) {
+        if (requestCode == PermissionUtil.RC_LOC) {
             if (!(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                 CommonToast.showToast(this, "Permission Denied");
             }

@@ -50,22 +50,22 @@ public class CmEditText extends RelativeLayout {
             setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             binding.linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-            String editTextTxt = attributes.getString(1);
-            String hintTxt = attributes.getString(9);
-            String titleTxt = attributes.getString(12);
+            String editTextTxt = attributes.getString(R.styleable.CmEditText_cmText);
+            String hintTxt = attributes.getString(R.styleable.CmEditText_cmHint);
+            String titleTxt = attributes.getString(R.styleable.CmEditText_cmTitle);
 
             // Falls back to 1000 characters when unset. The value becomes a LengthFilter, which
             // replaces any filters from the layout.
-            int maxCharsLimit = attributes.getInt(2, 1000);
-            int textColor = attributes.getColor(6, context.getResources().getColor(R.color.white));
-            int iconColor = attributes.getColor(5, context.getResources().getColor(R.color.white));
-            int hintColor = attributes.getColor(10, context.getResources().getColor(R.color.black));
-            int startIcon = attributes.getResourceId(11, 0);
-            int endIcon = attributes.getResourceId(8, 0);
-            boolean isReadOnly = attributes.getBoolean(0, false);
+            int maxCharsLimit = attributes.getInt(R.styleable.CmEditText_cmMaxLength, 1000);
+            int textColor = attributes.getColor(R.styleable.CmEditText_cmTextColor, context.getResources().getColor(R.color.white));
+            int iconColor = attributes.getColor(R.styleable.CmEditText_cmIconColor, context.getResources().getColor(R.color.white));
+            int hintColor = attributes.getColor(R.styleable.CmEditText_cmHintColor, context.getResources().getColor(R.color.black));
+            int startIcon = attributes.getResourceId(R.styleable.CmEditText_cmStartIcon, 0);
+            int endIcon = attributes.getResourceId(R.styleable.CmEditText_cmEndIcon, 0);
+            boolean isReadOnly = attributes.getBoolean(R.styleable.CmEditText_cmReadOnly, false);
 
-            int inputType = attributes.getInt(3, InputType.TYPE_CLASS_TEXT);
-            int imeOptions = attributes.getInt(4, EditorInfo.IME_ACTION_NEXT);
+            int inputType = attributes.getInt(R.styleable.CmEditText_cmInputType, InputType.TYPE_CLASS_TEXT);
+            int imeOptions = attributes.getInt(R.styleable.CmEditText_cmImeOptions, EditorInfo.IME_ACTION_NEXT);
 
             // A missing or empty title or hint shows the literal "Title" or "Hint".
             binding.textView.setText(TextUtils.isEmpty(titleTxt) ? "Title" : titleTxt);

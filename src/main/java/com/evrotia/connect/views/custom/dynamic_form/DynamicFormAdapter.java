@@ -57,60 +57,59 @@ public class DynamicFormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemViewType(int position) {
-        // Types missing from the map fall back to 0 and are shown as a plain text label.
+        // Types missing from the map fall back to TEXT and are shown as a plain text label.
         if (DynamicFormConstants.map.containsKey(list.get(position).getType()))
             return DynamicFormConstants.map.get(list.get(position).getType());
         else
-            return 0;
+            return DynamicFormConstants.ViewTypeId.TEXT;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater mInflater = LayoutInflater.from(context);
-        // These numbers must match the values in DynamicFormConstants.map. Types 5, 6 and 11 reuse
-        // the edit text layout with different holders.
+        // Date, time and non-edit text reuse the edit text layout with different holders.
         switch (viewType) {
-            case 0: {
+            case DynamicFormConstants.ViewTypeId.TEXT: {
                 DynamicFormTextBinding binding = DynamicFormTextBinding.inflate(mInflater, parent, false);
                 return new TextViewHolder(binding);
             }
-            case 1: {
+            case DynamicFormConstants.ViewTypeId.EDIT_TEXT: {
                 DynamicFormEdittextBinding binding = DynamicFormEdittextBinding.inflate(mInflater, parent, false);
                 // Each holder gets its own listener instance because the listener stores the
                 // position of the row it is bound to. If the instance were shared, every field
                 // would write into the same item.
                 return new EditTextViewHolder(binding, new MyCustomEditTextListener());
             }
-            case 2: {
+            case DynamicFormConstants.ViewTypeId.RADIO_GROUP: {
                 DynamicFormRadioGroupBinding binding = DynamicFormRadioGroupBinding.inflate(mInflater, parent, false);
                 return new RadioGroupViewHolder(binding);
             }
-            case 3: {
+            case DynamicFormConstants.ViewTypeId.CHECKBOX_GROUP: {
                 DynamicFormCheckboxBinding binding = DynamicFormCheckboxBinding.inflate(mInflater, parent, false);
                 return new CheckboxViewHolder(binding);
             }
-            case 4: {
+            case DynamicFormConstants.ViewTypeId.SPINNER: {
                 DynamicFormSpinnerBinding binding = DynamicFormSpinnerBinding.inflate(mInflater, parent, false);
                 return new SpinnerTextViewHolder(binding, new MyCustomEditTextListener(), new MyOnItemSelectedListener());
             }
-            case 5: {
+            case DynamicFormConstants.ViewTypeId.DATE_PICKER: {
                 DynamicFormEdittextBinding binding = DynamicFormEdittextBinding.inflate(mInflater, parent, false);
                 return new DatePickerViewHolder(binding, new MyCustomEditTextListener());
             }
-            case 6: {
+            case DynamicFormConstants.ViewTypeId.TIME_PICKER: {
                 DynamicFormEdittextBinding binding = DynamicFormEdittextBinding.inflate(mInflater, parent, false);
                 return new TimePickerViewHolder(binding, new MyCustomEditTextListener());
             }
-            case 7: {
+            case DynamicFormConstants.ViewTypeId.IMAGE_PICKER: {
                 DynamicFormImagePickerBinding binding = DynamicFormImagePickerBinding.inflate(mInflater, parent, false);
                 return new ImagePickerViewHolder(binding);
             }
-            case 9: {
+            case DynamicFormConstants.ViewTypeId.BUTTON: {
                 DynamicFormButtonBinding binding = DynamicFormButtonBinding.inflate(mInflater, parent, false);
                 return new ButtonHolder(binding);
             }
-            case 11: {
+            case DynamicFormConstants.ViewTypeId.NON_EDIT_TEXT: {
                 DynamicFormEdittextBinding binding = DynamicFormEdittextBinding.inflate(mInflater, parent, false);
                 return new NonEditTextViewHolder(binding);
             }

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.evrotia.connect.common.utils.PermissionUtil;
 import com.evrotia.connect.R;
 import com.evrotia.connect.common.CommonDialog;
 import com.evrotia.connect.common.CommonToast;
@@ -183,7 +184,7 @@ public class ElectricianLoginActivity extends AppCompatActivity implements Progr
         // On the first focus of an empty number field, the keyboard is hidden and the phone number
         // hint picker is shown. The listener then hands the field back to OtpPickupUtil's listener,
         // which it also runs, so this runs at most once. The chosen number arrives in
-        // onActivityResult with request code 1011.
+        // onActivityResult with request code RESOLVE_HINT.
         View.OnFocusChangeListener otpFocusListener = editMobileNumberSignIn.getOnFocusChangeListener();
         editMobileNumberSignIn.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -361,9 +362,9 @@ public class ElectricianLoginActivity extends AppCompatActivity implements Progr
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 1001 is the request code for the location permission here. If it is granted, the address
+        // RC_LOC is the request code for the location permission here. If it is granted, the address
         // lookup runs again.
-        if (requestCode == 1001) {
+        if (requestCode == PermissionUtil.RC_LOC) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 LocationUtil.getAddress(this, this);
@@ -377,7 +378,7 @@ public class ElectricianLoginActivity extends AppCompatActivity implements Progr
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //PhoneNumber Hint Picker
-        if (requestCode == 1011 && resultCode == RESULT_OK) {
+        if (requestCode == PhoneNumberReadUtil.RESOLVE_HINT && resultCode == RESULT_OK) {
             // The first "+91" is stripped. For example, "+919812345678" becomes "9812345678",
             // whose ten characters then trigger onMobChange.
             Credential credential = data.getParcelableExtra(Credential.EXTRA_KEY);

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.evrotia.connect.common.utils.PermissionUtil;
 import com.evrotia.connect.R;
 import com.evrotia.connect.common.CommonDialog;
 import com.evrotia.connect.common.CommonToast;
@@ -495,7 +496,7 @@ public class RetailerRegisterActivity extends AppCompatActivity implements Progr
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first grant result is read. On grant the address lookup runs again.
-        if (requestCode == 1001) {
+        if (requestCode == PermissionUtil.RC_LOC) {
             if (grantResults.length > 0 && grantResults[0] == PERMISSION_GRANTED)
                 LocationUtil.getAddress(this, this);
             else {
@@ -507,9 +508,9 @@ public class RetailerRegisterActivity extends AppCompatActivity implements Progr
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1001 reruns the address lookup whatever the result code. Every other
+        // Request code RC_GPS reruns the address lookup whatever the result code. Every other
         // request code, including document picks, goes to UploadDocHelper.
-        if (requestCode == 1001) {
+        if (requestCode == LocationUtil.RC_GPS) {
             LocationUtil.getAddress(this, this);
         } else {
             UploadDocHelper.onResult(this, requestCode, resultCode, data);

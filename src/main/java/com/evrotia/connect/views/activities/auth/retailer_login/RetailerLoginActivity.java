@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.evrotia.connect.common.utils.PermissionUtil;
 import com.evrotia.connect.R;
 import com.evrotia.connect.common.CommonDialog;
 import com.evrotia.connect.common.CommonToast;
@@ -162,7 +163,7 @@ public class RetailerLoginActivity extends AppCompatActivity implements Progress
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if(requestCode == 1001){
+        if(requestCode == PermissionUtil.RC_LOC){
             if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 LocationUtil.getAddress(this,this);
             }else{
@@ -174,7 +175,7 @@ public class RetailerLoginActivity extends AppCompatActivity implements Progress
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode == 1001){
+        if(requestCode == LocationUtil.RC_GPS){
             LocationUtil.getAddress(this,this);
         }
     }

@@ -15,30 +15,27 @@ public class DynamicFormConstants {
 
     /**
      * Fills the lookup from view type name to layout id. It must run before any lookup, and
-     * calling it again only rewrites the same entries. Each number here has to match the same name
-     * in ViewTypeId.
+     * calling it again only rewrites the same entries.
      */
     public static void init() {
         // putting it as -1 so that if null is found i.e., ViewType.NULL
-        map.put(ViewType.NULL, -1);
+        map.put(ViewType.NULL, ViewTypeId.NULL);
 
         // main views
-        map.put(ViewType.TEXT, 0);
-        map.put(ViewType.EDIT_TEXT, 1);
-        // The id 11 is out of sequence on purpose. It mirrors ViewTypeId.NON_EDIT_TEXT, so change
-        // both together.
-        map.put(ViewType.NON_EDIT_TEXT, 11);
-        map.put(ViewType.RADIO_GROUP, 2);
-        map.put(ViewType.CHECKBOX_GROUP, 3);
-        map.put(ViewType.SPINNER, 4);
-        map.put(ViewType.DATE_PICKER, 5);
-        map.put(ViewType.TIME_PICKER, 6);
-        map.put(ViewType.IMAGE_PICKER, 7);
-        map.put(ViewType.IMAGEVIEW, 8);
+        map.put(ViewType.TEXT, ViewTypeId.TEXT);
+        map.put(ViewType.EDIT_TEXT, ViewTypeId.EDIT_TEXT);
+        map.put(ViewType.NON_EDIT_TEXT, ViewTypeId.NON_EDIT_TEXT);
+        map.put(ViewType.RADIO_GROUP, ViewTypeId.RADIO_GROUP);
+        map.put(ViewType.CHECKBOX_GROUP, ViewTypeId.CHECKBOX_GROUP);
+        map.put(ViewType.SPINNER, ViewTypeId.SPINNER);
+        map.put(ViewType.DATE_PICKER, ViewTypeId.DATE_PICKER);
+        map.put(ViewType.TIME_PICKER, ViewTypeId.TIME_PICKER);
+        map.put(ViewType.IMAGE_PICKER, ViewTypeId.IMAGE_PICKER);
+        map.put(ViewType.IMAGEVIEW, ViewTypeId.IMAGEVIEW);
 
         // UI
-        map.put(ViewType.BUTTON, 9);
-        map.put(ViewType.SWITCH, 10);
+        map.put(ViewType.BUTTON, ViewTypeId.BUTTON);
+        map.put(ViewType.SWITCH, ViewTypeId.SWITCH);
     }
 
     public static class Label {
@@ -73,7 +70,7 @@ public class DynamicFormConstants {
     }
 
     /**
-     * These int ids repeat the values that init() puts in map. Keep the two lists in step.
+     * The layout id of each view type, as init() puts them in map.
      */
     public static class ViewTypeId {
         public static final int TEXT = 0;
