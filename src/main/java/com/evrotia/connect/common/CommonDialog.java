@@ -3036,7 +3036,7 @@ public class CommonDialog {
             // extra.
             binding.bParticipate.setOnClickListener(view -> {
                 dialog.dismiss();
-                Intent intent = new Intent((Activity) context, DynamicFormActivity.class);
+                Intent intent = new Intent(context, DynamicFormActivity.class);
                 intent.putExtra("campaign", campaign);
                 ((Activity) context).startActivity(intent);
             });

@@ -36,8 +36,7 @@ public class MyRetro {
                         .request()
                         .newBuilder()
                         .build();
-                Response response = chain.proceed(request);
-                return response;
+                return chain.proceed(request);
             };
 
             Interceptor headerInterceptor = chain -> {

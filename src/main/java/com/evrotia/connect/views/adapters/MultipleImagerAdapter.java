@@ -75,8 +75,8 @@ public class MultipleImagerAdapter extends RecyclerView.Adapter<MultipleImagerAd
         public ViewHolder(View view, CountOfImageWhenRemoved countOfImageWhenRemoved) {
             super(view);
             this.countOfImageWhenRemoved = countOfImageWhenRemoved;
-            imageView = (ImageView) view.findViewById(R.id.img);
-            bCancel = (ImageView) view.findViewById(R.id.bCancel);
+            imageView = view.findViewById(R.id.img);
+            bCancel = view.findViewById(R.id.bCancel);
         }
     }
 }

@@ -3,7 +3,6 @@ package com.evrotia.connect.views.custom;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
-import android.graphics.drawable.ColorDrawable;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -98,8 +97,6 @@ public class CmEditTextRound extends RelativeLayout {
             binding.editText.setTextColor(textColor);
             binding.editText.setHintTextColor(hintColor);
             binding.editText.setInputType(isReadOnly ? InputType.TYPE_NULL : inputType);
-
-            new ColorDrawable(textColor);
 
             binding.startIcon.setImageTintList(ColorStateList.valueOf(iconColor));
             binding.endIcon.setImageTintList(ColorStateList.valueOf(iconColor));
