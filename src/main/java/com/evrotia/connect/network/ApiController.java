@@ -419,13 +419,13 @@ public class ApiController {
      * Password variant of retailerLogin. It sends userId and password in place of mobile and OTP,
      * to the same endpoint as the OTP overload above.
      */
-    public static void retailerLogin(String id, String ps, String fcmToken, LocationUtil.MyAddress address, MyCallback<LoginRes> callback) {
+    public static void retailerLogin(String userId, String password, String fcmToken, LocationUtil.MyAddress address, MyCallback<LoginRes> callback) {
 
         init(callback.getContext());
 
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        builder.addFormDataPart("userId", id);
-        builder.addFormDataPart("password", ps);
+        builder.addFormDataPart("userId", userId);
+        builder.addFormDataPart("password", password);
 
         if (fcmToken != null) {
             builder.addFormDataPart("fcm_token", fcmToken);
@@ -464,10 +464,10 @@ public class ApiController {
      * This endpoint expects the number under mobileNo, not the mobile key that the login forms
      * use.
      */
-    public static void sendOtp(String m, MyCallback<StandardRes> callback) {
+    public static void sendOtp(String mobile, MyCallback<StandardRes> callback) {
         init(callback.getContext());
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        builder.addFormDataPart("mobileNo", m);
+        builder.addFormDataPart("mobileNo", mobile);
 
         MyRetro.api.sendOtp(builder.build())
                 .enqueue(callback);
@@ -476,10 +476,10 @@ public class ApiController {
     /**
      * There is no init call here, so no progress indicator starts while the OTP is checked.
      */
-    public static void verifyOtp(String m, String o, MyCallback<StandardRes> callback) {
+    public static void verifyOtp(String mobile, String otp, MyCallback<StandardRes> callback) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        builder.addFormDataPart("mobileNo", m);
-        builder.addFormDataPart("otp", o);
+        builder.addFormDataPart("mobileNo", mobile);
+        builder.addFormDataPart("otp", otp);
 
         MyRetro.api.verifyOtp(builder.build())
                 .enqueue(callback);

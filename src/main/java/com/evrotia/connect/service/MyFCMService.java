@@ -61,13 +61,13 @@ public class MyFCMService extends FirebaseMessagingService {
 
             Map<String, String> params = remoteMessage.getData();
 
-            String map1 = params.get("body");
+            String body = params.get("body");
             String title = params.get("title");
             String image = params.get("image");
             String sound = params.get("sound");
 
-            handleDataMessage(map1, title, image, sound);
-            sendNotification(map1, title, image);
+            handleDataMessage(body, title, image, sound);
+            sendNotification(body, title, image);
         }
     }
 

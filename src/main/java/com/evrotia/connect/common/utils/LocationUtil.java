@@ -144,7 +144,7 @@ public class LocationUtil {
 
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 && !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-            showGspDialog(context);
+            showGpsDialog(context);
         }
         SingleFix singleFix = new SingleFix(locationManager, listener);
         boolean requested = false;
@@ -169,7 +169,7 @@ public class LocationUtil {
      * onActivityResult with request code RC_GPS when the user comes back. context must be an
      * Activity.
      */
-    public static void showGspDialog(Context context) {
+    public static void showGpsDialog(Context context) {
         CommonDialog.myDialog(context, "Location Required",
                 "Your location could not be found. Please turn on location (GPS) to continue.",
                 "Turn On", "Cancel", (dialog, which) -> {

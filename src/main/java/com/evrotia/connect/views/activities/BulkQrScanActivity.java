@@ -118,7 +118,7 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
         binding.proceedBtn.setOnClickListener(view -> {
             List<Product> products = new ArrayList<>();
             List<String> qrDetected = new ArrayList<>();
-            StringBuilder qrList = new StringBuilder("");
+            StringBuilder message = new StringBuilder("");
             // Claimed Product List
             for (Product one : productList) {
                 // An item counts as already used when isRedeemed is "2", or when it is "1" and the
@@ -131,12 +131,12 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
                         // matching entries at the same index.
                         String qr = validQrList.get(productList.indexOf(one));
                         qrDetected.add(qr);
-                        qrList.append(qr).append("\n");
+                        message.append(qr).append("\n");
                     }else if (one.getIsRedeemed().equals("2")) {
                         products.add(one);
                         String qr = validQrList.get(productList.indexOf(one));
                         qrDetected.add(qr);
-                        qrList.append(qr).append("\n");
+                        message.append(qr).append("\n");
                     }
                 } else {
                     CommonToast.showToast(this, "isRedeemed is NULL");
@@ -153,14 +153,14 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
                     doSell();
                 }
             } else {
-                qrList.insert(0, "List contains already used products.\n\n");
-                qrList.append("\n").append("Removing these items");
+                message.insert(0, "List contains already used products.\n\n");
+                message.append("\n").append("Removing these items");
                 DialogInterface.OnDismissListener dismissListener = dialogInterface -> {
                     productList.removeAll(products);
                     validQrList.removeAll(qrDetected);
                     adapter.notifyDataSetChanged();
                 };
-                CommonDialog.dismissDialog(this, qrList.toString(), dismissListener);
+                CommonDialog.dismissDialog(this, message.toString(), dismissListener);
             }
         });
     }
@@ -270,7 +270,7 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
         // With no fix the scan is dropped, not queued, so it must be repeated later. A real
         // latitude of exactly 0 is treated the same way.
         if (latitude == 0D) {
-            LocationUtil.showGspDialog(this);
+            LocationUtil.showGpsDialog(this);
             return;
         }
         if (validQrList.contains(qr)) {

@@ -84,7 +84,7 @@ public class ProductDetailActivity extends AppCompatActivity implements Progress
         isShow_wheel = getIntent().getStringExtra("show_wheel");
 
         // Maps a wheel index from the server (0 to 11) to the rotation angle in degrees at which
-        // the wheel stops. Any other index gives null from get, and unboxing it in spin1 throws.
+        // the wheel stops. Any other index gives null from get, and unboxing it in spinWheel throws.
         wheelDegreeMap.put(0, 340);
         wheelDegreeMap.put(1, 315);
         wheelDegreeMap.put(2, 285);
@@ -331,7 +331,7 @@ public class ProductDetailActivity extends AppCompatActivity implements Progress
                                             if (!isSpinning) {
                                                 String msg = object.getPrize();
                                                 boolean hasWon = object.isHas_won();
-                                                spin1(msg, hasWon);
+                                                spinWheel(msg, hasWon);
                                                 isSpinning = true;
                                                 binding.btnSpin.setEnabled(false);
                                             }
@@ -346,7 +346,7 @@ public class ProductDetailActivity extends AppCompatActivity implements Progress
                                         binding.btnSpin.setEnabled(true);
                                     }
 
-                                    private void spin1(String msg, boolean hasWon) {
+                                    private void spinWheel(String msg, boolean hasWon) {
                                         // Each spin starts from 0 degrees rather than from the
                                         // previous end angle, so the stop position depends only on
                                         // wheelIndex.
@@ -418,7 +418,7 @@ public class ProductDetailActivity extends AppCompatActivity implements Progress
                                             if (!isSpinning) {
                                                 String msg = object.getPrize();
                                                 boolean hasWon = object.isHas_won();
-                                                spin1(msg, hasWon);
+                                                spinWheel(msg, hasWon);
                                                 isSpinning = true;
                                                 binding.btnSpin.setEnabled(false);
                                             }
@@ -431,7 +431,7 @@ public class ProductDetailActivity extends AppCompatActivity implements Progress
                                         binding.btnSpin.setEnabled(true);
                                     }
 
-                                    private void spin1(String msg, boolean hasWon) {
+                                    private void spinWheel(String msg, boolean hasWon) {
                                         degreeOld = 0;
                                         // 72 full turns before stopping on the target segment
                                         degree = (wheelDegreeMap.get(wheelIndex) + (360 * 72));

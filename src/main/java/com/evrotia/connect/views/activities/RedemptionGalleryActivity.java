@@ -51,14 +51,14 @@ public class RedemptionGalleryActivity extends AppCompatActivity implements Mult
     Map<String, File> fileMap;
     MultipleImagerAdapter adapter;
     private String encodedPancardString;
-    File panFile;
+    File tempImageFile;
 
     private ActivityRedemptionGalleryBinding binding;
     private User user;
 
     private List<File> selectedFile = new ArrayList<>();
     private ArrayList<Uri> list = new ArrayList<>();
-    ArrayList<File> qrList = new ArrayList<>();
+    ArrayList<File> imageFiles = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,13 +105,12 @@ public class RedemptionGalleryActivity extends AppCompatActivity implements Mult
      * source cannot be read or the output cannot be written.
      */
     public static File compressImageFile(Context context, File actualImage) throws IOException {
-        File compressedImageFile = new Compressor(context)
+        return new Compressor(context)
                 .setMaxWidth(1280)
                 .setMaxHeight(720)
                 .setQuality(80)
                 .setCompressFormat(Bitmap.CompressFormat.JPEG)
                 .compressToFile(actualImage);
-        return compressedImageFile;
     }
 
 
@@ -127,7 +126,7 @@ public class RedemptionGalleryActivity extends AppCompatActivity implements Mult
                     // added and a toast appears for each of the other 2.
                     if (list.size() < 5) {
                         imageUri = data.getClipData().getItemAt(i).getUri();
-                        // list holds the Uris shown as thumbnails. qrList holds the files at the
+                        // list holds the Uris shown as thumbnails. imageFiles holds the files at the
                         // resolved paths, which are what gets uploaded.
                         String path = ImagePathUtil.getRealPathFromURI(this, imageUri);
                         list.add(imageUri);
@@ -138,10 +137,10 @@ public class RedemptionGalleryActivity extends AppCompatActivity implements Mult
                                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                         try {
                             Log.d("TAG", "IMAGE PATH" + path);
-                            File compressedFile = new File(path);
-                            qrList.add(compressedFile);
-                            panFile = File.createTempFile(imageFileName, ".jpg", storageDir);
-                            panFile.delete();
+                            File pickedFile = new File(path);
+                            imageFiles.add(pickedFile);
+                            tempImageFile = File.createTempFile(imageFileName, ".jpg", storageDir);
+                            tempImageFile.delete();
 
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -162,10 +161,10 @@ public class RedemptionGalleryActivity extends AppCompatActivity implements Mult
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                 try {
                     Log.d("TAG", "IMAGE PATH" + path);
-                    File compressedFile = new File(path);
-                    qrList.add(compressedFile);
-                    panFile = File.createTempFile(imageFileName, ".jpg", storageDir);
-                    panFile.delete();
+                    File pickedFile = new File(path);
+                    imageFiles.add(pickedFile);
+                    tempImageFile = File.createTempFile(imageFileName, ".jpg", storageDir);
+                    tempImageFile.delete();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -187,10 +186,10 @@ public class RedemptionGalleryActivity extends AppCompatActivity implements Mult
             binding.eName.setError("Please enter name");
             binding.eName.requestFocus();
             KeyBoardUtil.showKeyboard(RedemptionGalleryActivity.this, binding.eName);
-        } else if (qrList.isEmpty()){
+        } else if (imageFiles.isEmpty()){
             CommonDialog.myDialog(RedemptionGalleryActivity.this, "", "Please upload image");
         } else {
-            ApiController.redemptionGallery(mName, qrList, new MyCallback<StandardRes>(this, binding.btnUpdateProfile, binding.progressLayout.progressRL) {
+            ApiController.redemptionGallery(mName, imageFiles, new MyCallback<StandardRes>(this, binding.btnUpdateProfile, binding.progressLayout.progressRL) {
                 @Override
                 public void onSuccess(StandardRes res) {
                     if (res != null) {
@@ -207,8 +206,8 @@ public class RedemptionGalleryActivity extends AppCompatActivity implements Mult
     @Override
     public void clicked(int getSize) {
         // A thumbnail was removed from list: upload only the files of the thumbnails left.
-        qrList.clear();
-        for (Uri uri : list) qrList.add(new File(ImagePathUtil.getRealPathFromURI(this, uri)));
+        imageFiles.clear();
+        for (Uri uri : list) imageFiles.add(new File(ImagePathUtil.getRealPathFromURI(this, uri)));
     }
     /**
      * Grid layout manager whose only change is turning off predictive item animations.

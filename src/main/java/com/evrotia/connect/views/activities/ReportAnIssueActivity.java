@@ -72,8 +72,8 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
     private ArrayAdapter reasonAdapter;
     private ArrayList selectReason = new ArrayList<>();
     private List<File> selectedFile = new ArrayList<>();
-    ArrayList<File> qrList = new ArrayList<>();
-    File panFile;
+    ArrayList<File> imageFiles = new ArrayList<>();
+    File tempImageFile;
     String mCurrentPhotoPath;
     private String invoiceEncodedImage;
     private static final int CAPTURE_AADHAR_IMAGE = 400;
@@ -170,28 +170,24 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
      */
     public static File compressImageFile(Context context, File file) throws IOException {
         // Compress the image using the Compressor library
-        File compressedFile = new Compressor(context)
+        return new Compressor(context)
                 .setMaxWidth(1280) // Set desired max width
                 .setMaxHeight(720) // Set desired max height
                 .setQuality(80)    // Set image quality
                 .setCompressFormat(Bitmap.CompressFormat.JPEG) // Set the output format
                 .compressToFile(file);
-
-        return compressedFile;
     }
 
     /**
      * Same bounds as the static version, but at quality 60, using this activity as the context.
      */
     public File compressImageFile(File file) throws IOException {
-        File compressedFile = new Compressor(this)
+        return new Compressor(this)
                 .setMaxWidth(1280) // Set desired max width
                 .setMaxHeight(720) // Set desired max height
                 .setQuality(60)    // Set image quality
                 .setCompressFormat(Bitmap.CompressFormat.JPEG) // Set the output format
                 .compressToFile(file);
-
-        return compressedFile;
     }
 
     /**
@@ -259,10 +255,10 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
                         File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                         try {
                             Log.d("TAG", "IMAGE PATH" + imagePath);
-                            File resizedFile = new File(imagePath);
-                            qrList.add(resizedFile);
-                            panFile = File.createTempFile(imageFileName, ".jpg", storageDir);
-                            panFile.delete();
+                            File pickedFile = new File(imagePath);
+                            imageFiles.add(pickedFile);
+                            tempImageFile = File.createTempFile(imageFileName, ".jpg", storageDir);
+                            tempImageFile.delete();
                         } catch (IOException e) {
                             e.printStackTrace();
                             Log.d("cam_image", e.getMessage());
@@ -285,10 +281,10 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
                     File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                     try {
                         Log.d("TAG", "IMAGE PATH" + imagePath);
-                        File resizedFile = new File(imagePath);
-                        qrList.add(resizedFile);
-                        panFile = File.createTempFile(imageFileName, ".jpg", storageDir);
-                        panFile.delete();
+                        File pickedFile = new File(imagePath);
+                        imageFiles.add(pickedFile);
+                        tempImageFile = File.createTempFile(imageFileName, ".jpg", storageDir);
+                        tempImageFile.delete();
                     } catch (IOException e) {
                         e.printStackTrace();
                         Log.d("cam_image", e.getMessage());
@@ -307,17 +303,17 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
     @Override
     public void clicked(int getSize) {
         // A thumbnail was removed from list: upload only the files of the thumbnails left.
-        qrList.clear();
-        for (Uri uri : list) qrList.add(new File(ImagePathUtil.getRealPathFromURI(this, uri)));
+        imageFiles.clear();
+        for (Uri uri : list) imageFiles.add(new File(ImagePathUtil.getRealPathFromURI(this, uri)));
     }
 
     /**
      * Fields are checked in order: product name, reason, description, batch code. Only the first
-     * empty one is flagged before returning. Images are not required, so qrList may be empty.
+     * empty one is flagged before returning. Images are not required, so imageFiles may be empty.
      */
     private void claimSubmit() {
 
-        Log.d("TAG", "ALL IMAGE DOC : " + qrList);
+        Log.d("TAG", "ALL IMAGE DOC : " + imageFiles);
         Log.d("TAG", "MAP DOC IMG" + fileMap);
 
         String prodName = binding.tProductName.getText().toString();
@@ -363,8 +359,8 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
 
 
 
-        // Sends the picked image files in qrList together with fileMap.
-        ApiController.reportAnIssue(binding.tProductName.getText().toString(), reason, desc,"", batch,qrList,fileMap, new MyCallback<StandardRes>(this, binding.claimBtn, binding.progressLayout.progressRL) {
+        // Sends the picked image files in imageFiles together with fileMap.
+        ApiController.reportAnIssue(binding.tProductName.getText().toString(), reason, desc,"", batch,imageFiles,fileMap, new MyCallback<StandardRes>(this, binding.claimBtn, binding.progressLayout.progressRL) {
             @Override
             public void onSuccess(StandardRes res) {
                 if (res!=null){

@@ -49,7 +49,7 @@ public class HomeFragment extends Fragment {
     private FragmentHomeBinding binding;
     private User user;
     private String userType;
-    private BannerAdapter bannerSliderAdapter;
+    private BannerAdapter bannerAdapter;
     private int degree = 0, degreeOld = 0;
     private List<BannerData> urlList = new ArrayList<>();
     boolean isFABOpen;
@@ -70,16 +70,16 @@ public class HomeFragment extends Fragment {
         userType = Prefs.getUserType();
         // The adapter holds urlList itself, so the banner callback below refills that same list in
         // place rather than replacing it.
-        bannerSliderAdapter = new BannerAdapter(requireActivity(), urlList);
+        bannerAdapter = new BannerAdapter(requireActivity(), urlList);
         binding.tabLayout.setupWithViewPager(binding.viewPagerImage, true);
 
-        binding.viewPagerImage.setAdapter(bannerSliderAdapter);
+        binding.viewPagerImage.setAdapter(bannerAdapter);
 
         //Auto start of viewpager
         final Handler handler = new Handler();
         // Moves one page forward and wraps to the first page after the last. With an empty list,
         // size() - 1 is -1, so it always falls to setCurrentItem(0).
-        final Runnable Update = new Runnable() {
+        final Runnable showNextBanner = new Runnable() {
             public void run() {
                 if (binding.viewPagerImage.getCurrentItem() < urlList.size() - 1) {
                     binding.viewPagerImage.setCurrentItem(binding.viewPagerImage.getCurrentItem() + 1);
@@ -95,7 +95,7 @@ public class HomeFragment extends Fragment {
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                handler.post(Update);
+                handler.post(showNextBanner);
             }
         }, 3000, 3000);
 
@@ -107,7 +107,7 @@ public class HomeFragment extends Fragment {
                 urlList.clear();
                 if (sliderHomeRes.getBannerData() != null) {
                     urlList.addAll(sliderHomeRes.getBannerData());
-                    bannerSliderAdapter.notifyDataSetChanged();
+                    bannerAdapter.notifyDataSetChanged();
                 }
             }
         });
