@@ -23,17 +23,17 @@ class BulkSubmitListener implements View.OnClickListener {
     final String electricianMob;
     final List<String> idList;
     final String lat;
-    final String log;
+    final String lng;
     final Dialog dialog;
     final Context context;
 
-    BulkSubmitListener(final DialogFormDataBinding binding, final String electricianMob, final List<String> idList, final String lat, final String log, final Dialog dialog, final Context context) {
+    BulkSubmitListener(final DialogFormDataBinding binding, final String electricianMob, final List<String> idList, final String lat, final String lng, final Dialog dialog, final Context context) {
 
         this.binding = binding;
         this.electricianMob = electricianMob;
         this.idList = idList;
         this.lat = lat;
-        this.log = log;
+        this.lng = lng;
         this.dialog = dialog;
         this.context = context;
     }
@@ -43,8 +43,8 @@ class BulkSubmitListener implements View.OnClickListener {
         // The overlay goes up before the request; every outcome of the callback hides it again.
         binding.progressRL.progressRL.setVisibility(View.VISIBLE);
 
-        // String concatenation sends a null lat or log as the text "null".
-        ApiController.collectBulkPoint(electricianMob, idList, "" + lat, "" + log, new MyCallback<CollectPointRes>() {
+        // String concatenation sends a null lat or lng as the text "null".
+        ApiController.collectBulkPoint(electricianMob, idList, "" + lat, "" + lng, new MyCallback<CollectPointRes>() {
 
             @Override
             public void onSuccess(CollectPointRes collectPointRes) {

@@ -988,7 +988,7 @@ public class CommonDialog {
      * submit closes it, and each close fires dismissListener. productList and qrList go to the
      * adapter as given. The submit handler receives product ids rather than products.
      */
-    public static void showBulkPointCollectionDataForm(Context context, String electricianMob, String lat, String log, List<Product> productList, List<String> qrList, DialogInterface.OnDismissListener dismissListener) {
+    public static void showBulkPointCollectionDataForm(Context context, String electricianMob, String lat, String lng, List<Product> productList, List<String> qrList, DialogInterface.OnDismissListener dismissListener) {
         DialogFormDataBinding binding = DialogFormDataBinding.inflate(LayoutInflater.from(context));
         try {
             Dialog dialog = getCustomDialog(context, binding.getRoot());
@@ -1006,7 +1006,7 @@ public class CommonDialog {
             for (Product product : productList) {
                 productIdList.add(product.getId());
             }
-            binding.bSubmit.setOnClickListener(new BulkSubmitListener(binding, electricianMob, productIdList, lat, log, dialog, context));
+            binding.bSubmit.setOnClickListener(new BulkSubmitListener(binding, electricianMob, productIdList, lat, lng, dialog, context));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -246,8 +246,8 @@ public class ApiController {
                 // Concatenation turns the coordinate into text, so 27.47 is sent as "27.47".
                 builder.addFormDataPart("latitude", address.getLat() + "");
             }
-            if (address.getLog() != null) {
-                builder.addFormDataPart("longitude", address.getLog() + "");
+            if (address.getLng() != null) {
+                builder.addFormDataPart("longitude", address.getLng() + "");
             }
         }
 
@@ -297,8 +297,8 @@ public class ApiController {
             if (address.getLat() != null) {
                 builder.addFormDataPart("latitude", address.getLat() + "");
             }
-            if (address.getLog() != null) {
-                builder.addFormDataPart("longitude", address.getLog() + "");
+            if (address.getLng() != null) {
+                builder.addFormDataPart("longitude", address.getLng() + "");
             }
         }
 
@@ -345,8 +345,8 @@ public class ApiController {
             if (address.getLat() != null) {
                 builder.addFormDataPart("latitude", address.getLat() + "");
             }
-            if (address.getLog() != null) {
-                builder.addFormDataPart("longitude", address.getLog() + "");
+            if (address.getLng() != null) {
+                builder.addFormDataPart("longitude", address.getLng() + "");
             }
         }
 
@@ -394,8 +394,8 @@ public class ApiController {
             if (address.getLat() != null) {
                 builder.addFormDataPart("latitude", address.getLat() + "");
             }
-            if (address.getLog() != null) {
-                builder.addFormDataPart("longitude", address.getLog() + "");
+            if (address.getLng() != null) {
+                builder.addFormDataPart("longitude", address.getLng() + "");
             }
         }
 
@@ -452,8 +452,8 @@ public class ApiController {
             if (address.getLat() != null) {
                 builder.addFormDataPart("latitude", address.getLat() + "");
             }
-            if (address.getLog() != null) {
-                builder.addFormDataPart("longitude", address.getLog() + "");
+            if (address.getLng() != null) {
+                builder.addFormDataPart("longitude", address.getLng() + "");
             }
         }
 
@@ -490,14 +490,14 @@ public class ApiController {
      * Prefs is initialised from the callback's context before the token is read. Latitude and
      * longitude are put even when null, since HashMap accepts null values.
      */
-    public static void getQrData(String qrcode, String lat, String log, String inputType, MyCallback<SingleQrDetailRes> callback) {
+    public static void getQrData(String qrcode, String lat, String lng, String inputType, MyCallback<SingleQrDetailRes> callback) {
         init(callback.getContext());
         Prefs.init(callback.getContext());
 
         HashMap<String, String> hm = new HashMap<>();
         hm.put("qrcode", qrcode);
         hm.put("latitude", lat);
-        hm.put("longitude", log);
+        hm.put("longitude", lng);
         hm.put("type", inputType);
 
 
@@ -559,12 +559,12 @@ public class ApiController {
      * The map is Object-valued so the list of QR codes can sit beside the string fields. This
      * method calls neither init nor Prefs.init; it reads whatever Prefs already holds.
      */
-    public static void collectBulkPoint(String electricianMob, List<String> qrcode, String lat, String log, MyCallback<CollectPointRes> callback) {
+    public static void collectBulkPoint(String electricianMob, List<String> qrcode, String lat, String lng, MyCallback<CollectPointRes> callback) {
 
         HashMap<String, Object> hm = new HashMap<>();
         hm.put("qrcodeId", qrcode);
         hm.put("latitude", lat);
-        hm.put("longitude", log);
+        hm.put("longitude", lng);
 
         if (electricianMob != null) {
             hm.put("electrician_mobile", electricianMob);
@@ -783,12 +783,12 @@ public class ApiController {
     /**
      * The QR code list goes as an Object value. The remark is sent under the key comment.
      */
-    public static void checkIn(List<String> qrcode, String lat, String log, String remark, MyCallback<CheckInRes> callback) {
+    public static void checkIn(List<String> qrcode, String lat, String lng, String remark, MyCallback<CheckInRes> callback) {
         Prefs.init(callback.getContext());
         HashMap<String, Object> hm = new HashMap<>();
         hm.put("qrcodeId", qrcode);
         hm.put("latitude", lat);
-        hm.put("longitude", log);
+        hm.put("longitude", lng);
 
         hm.put("comment", remark);
 
@@ -966,21 +966,21 @@ public class ApiController {
      * All four values are put even when null. This mirrors validateCheckout, which sends the same
      * four keys to a different endpoint.
      */
-    public static void validateCheckin(String qrcode, String lat, String log, String inputType, MyCallback<SingleQrDetailRes> callback) {
+    public static void validateCheckin(String qrcode, String lat, String lng, String inputType, MyCallback<SingleQrDetailRes> callback) {
         HashMap<String, String> hm = new HashMap<>();
         hm.put("qrcode", qrcode);
         hm.put("latitude", lat);
-        hm.put("longitude", log);
+        hm.put("longitude", lng);
         hm.put("type", inputType);
 
         MyRetro.api.validateCheckin(Prefs.getToken(), Prefs.getUserType(), hm).enqueue(callback);
     }
 
-    public static void validateCheckout(String qrcode, String lat, String log, String inputType, MyCallback<SingleQrDetailRes> callback) {
+    public static void validateCheckout(String qrcode, String lat, String lng, String inputType, MyCallback<SingleQrDetailRes> callback) {
         HashMap<String, String> hm = new HashMap<>();
         hm.put("qrcode", qrcode);
         hm.put("latitude", lat);
-        hm.put("longitude", log);
+        hm.put("longitude", lng);
         hm.put("type", inputType);
 
         MyRetro.api.validateCheckout(Prefs.getToken(), Prefs.getUserType(), hm).enqueue(callback);

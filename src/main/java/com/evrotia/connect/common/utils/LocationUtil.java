@@ -45,8 +45,8 @@ public class LocationUtil {
         void onFailed(Exception e);
     }
 
-    public interface LatLogListener {
-        void onSuccess(double lat, double log);
+    public interface LatLngListener {
+        void onSuccess(double lat, double lng);
 
         void onFailed(Exception e);
     }
@@ -63,7 +63,7 @@ public class LocationUtil {
         private String state;
         private String postalCode;
         private Double lat;
-        private Double log;
+        private Double lng;
 
         public String getAddress() {
             return address;
@@ -93,8 +93,8 @@ public class LocationUtil {
             return lat;
         }
 
-        public Double getLog() {
-            return log;
+        public Double getLng() {
+            return lng;
         }
     }
 
@@ -103,10 +103,10 @@ public class LocationUtil {
      * (request code RC_LOC) and the lookup fails.
      */
     public static void getAddress(Context context, MyAddressListener listener) {
-        getLatLog(context, new LatLogListener() {
+        getLatLng(context, new LatLngListener() {
             @Override
-            public void onSuccess(double lat, double log) {
-                geocode(context, lat, log, listener);
+            public void onSuccess(double lat, double lng) {
+                geocode(context, lat, lng, listener);
             }
 
             @Override
@@ -120,7 +120,7 @@ public class LocationUtil {
      * Answers with the newest last known position at once. Without one it waits for a first fix
      * from the GPS and network providers, asking the user to turn location on when it is off.
      */
-    public static void getLatLog(Context context, LatLogListener listener) {
+    public static void getLatLng(Context context, LatLngListener listener) {
         if (!PermissionUtil.hasLocPermission(context)) {
             listener.onFailed(new SecurityException("Location permission not granted"));
             return;
@@ -178,25 +178,25 @@ public class LocationUtil {
                 }, null);
     }
 
-    private static void geocode(Context context, double lat, double log, MyAddressListener listener) {
+    private static void geocode(Context context, double lat, double lng, MyAddressListener listener) {
         Handler handler = new Handler(Looper.getMainLooper());
         if (!Geocoder.isPresent()) {
-            listener.onSuccess(toMyAddress(null, lat, log));
+            listener.onSuccess(toMyAddress(null, lat, lng));
             return;
         }
         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            geocoder.getFromLocation(lat, log, 1, new Geocoder.GeocodeListener() {
+            geocoder.getFromLocation(lat, lng, 1, new Geocoder.GeocodeListener() {
                 @Override
                 public void onGeocode(@NonNull List<Address> addresses) {
                     Address address = addresses.isEmpty() ? null : addresses.get(0);
-                    handler.post(() -> listener.onSuccess(toMyAddress(address, lat, log)));
+                    handler.post(() -> listener.onSuccess(toMyAddress(address, lat, lng)));
                 }
 
                 @Override
                 public void onError(String errorMessage) {
                     Log.d(TAG, "geocoder: " + errorMessage);
-                    handler.post(() -> listener.onSuccess(toMyAddress(null, lat, log)));
+                    handler.post(() -> listener.onSuccess(toMyAddress(null, lat, lng)));
                 }
             });
         } else {
@@ -204,7 +204,7 @@ public class LocationUtil {
             new Thread(() -> {
                 Address address = null;
                 try {
-                    List<Address> addresses = geocoder.getFromLocation(lat, log, 1);
+                    List<Address> addresses = geocoder.getFromLocation(lat, lng, 1);
                     if (addresses != null && !addresses.isEmpty()) {
                         address = addresses.get(0);
                     }
@@ -212,15 +212,15 @@ public class LocationUtil {
                     Log.d(TAG, "geocoder: " + e.getMessage());
                 }
                 Address found = address;
-                handler.post(() -> listener.onSuccess(toMyAddress(found, lat, log)));
+                handler.post(() -> listener.onSuccess(toMyAddress(found, lat, lng)));
             }).start();
         }
     }
 
-    private static MyAddress toMyAddress(Address address, double lat, double log) {
+    private static MyAddress toMyAddress(Address address, double lat, double lng) {
         MyAddress myAddress = new MyAddress();
         myAddress.lat = lat;
-        myAddress.log = log;
+        myAddress.lng = lng;
         if (address != null) {
             myAddress.address = address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : null;
             myAddress.area = address.getSubLocality();
@@ -239,11 +239,11 @@ public class LocationUtil {
      */
     private static class SingleFix implements LocationListener, Runnable {
         private final LocationManager locationManager;
-        private final LatLogListener listener;
+        private final LatLngListener listener;
         private final Handler handler = new Handler(Looper.getMainLooper());
         private boolean done = false;
 
-        SingleFix(LocationManager locationManager, LatLogListener listener) {
+        SingleFix(LocationManager locationManager, LatLngListener listener) {
             this.locationManager = locationManager;
             this.listener = listener;
         }

@@ -93,11 +93,11 @@ public class BulkQrScanActivity extends AppCompatActivity implements DetectBarco
 
         // Location arrives asynchronously. Until onSuccess runs, and after a failure, latitude
         // stays 0D and every scan is refused.
-        LocationUtil.getLatLog(this, new LocationUtil.LatLogListener() {
+        LocationUtil.getLatLng(this, new LocationUtil.LatLngListener() {
             @Override
-            public void onSuccess(double lat, double log) {
+            public void onSuccess(double lat, double lng) {
                 latitude = lat;
-                longitude = log;
+                longitude = lng;
             }
 
             @Override

@@ -85,11 +85,11 @@ public class BulkScanReturnActivity extends AppCompatActivity implements DetectB
         createCameraSource();
 
         // Location is optional here. Without a fix both coordinates are sent as "0.0".
-        LocationUtil.getLatLog(this, new LocationUtil.LatLogListener() {
+        LocationUtil.getLatLng(this, new LocationUtil.LatLngListener() {
             @Override
-            public void onSuccess(double lat, double log) {
+            public void onSuccess(double lat, double lng) {
                 latitude = lat;
-                longitude = log;
+                longitude = lng;
             }
 
             @Override

@@ -77,11 +77,11 @@ public class ScanQrCodeActivity extends AppCompatActivity implements DetectBarco
     }
 
     // On failure the coordinates keep their previous values, which start at 0.
-    LocationUtil.getLatLog(this, new LocationUtil.LatLogListener() {
+    LocationUtil.getLatLng(this, new LocationUtil.LatLngListener() {
       @Override
-      public void onSuccess(double lat, double log) {
+      public void onSuccess(double lat, double lng) {
         latitude = lat;
-        longitude = log;
+        longitude = lng;
       }
 
       @Override

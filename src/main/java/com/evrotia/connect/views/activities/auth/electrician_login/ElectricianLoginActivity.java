@@ -53,7 +53,7 @@ public class ElectricianLoginActivity extends AppCompatActivity implements Progr
     private String fcmToken;
     private User user;
     String login_type;
-    private String lat, log;
+    private String lat, lng;
     private LocationUtil.MyAddress currentLocation;
 
     @Override
@@ -345,7 +345,7 @@ public class ElectricianLoginActivity extends AppCompatActivity implements Progr
     public void onSuccess(LocationUtil.MyAddress address) {
         try {
             lat = address.getLat() + "";
-            log = address.getLog() + "";
+            lng = address.getLng() + "";
 
             if (address.getState() != null && address.getPostalCode() != null) {
                 binding.pinCodeET.setText(address.getPostalCode());

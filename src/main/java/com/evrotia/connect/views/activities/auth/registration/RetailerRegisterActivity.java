@@ -380,9 +380,9 @@ public class RetailerRegisterActivity extends AppCompatActivity implements Progr
             return;
         }
 
-        // lat and log are still null if no address has reached onSuccess. The employee id is null
+        // lat and lng are still null if no address has reached onSuccess. The employee id is null
         // when no search succeeded.
-        viewModel.retailerRegistration(this, user, UploadDocHelper.getKeyUri(), lat, log, empData != null ? empData.getUser_id() : null);
+        viewModel.retailerRegistration(this, user, UploadDocHelper.getKeyUri(), lat, lng, empData != null ? empData.getUser_id() : null);
     }
 
     /**
@@ -435,15 +435,15 @@ public class RetailerRegisterActivity extends AppCompatActivity implements Progr
      * Stored as text and only sent with the registration on submit.
      */
     private String lat;
-    private String log;
+    private String lng;
 
     @Override
     public void onSuccess(LocationUtil.MyAddress myAddress) {
         try {
             // Appending "" stores the text form of each value.
             lat = myAddress.getLat() + "";
-            log = myAddress.getLog() + "";
-            // Without a state in the address only lat/log are kept. The pincode and dropdowns stay
+            lng = myAddress.getLng() + "";
+            // Without a state in the address only lat/lng are kept. The pincode and dropdowns stay
             // untouched.
             if (myAddress.getState() != null) {
                 if (myAddress.getPostalCode() != null) {
