@@ -200,9 +200,6 @@ public class ScanQrCodeActivity extends AppCompatActivity implements DetectBarco
   protected void onPause() {
     super.onPause();
     binding.previewView3.stop();
-    if (cameraSource != null) {
-      cameraSource.stop();
-    }
   }
 
   /**

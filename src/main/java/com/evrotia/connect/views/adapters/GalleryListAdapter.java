@@ -48,7 +48,6 @@ public class GalleryListAdapter extends RecyclerView.Adapter<GalleryListAdapter.
                     .into(holder.binding.img);
         } else {
             Glide.with(context).clear(holder.binding.img);
-            holder.binding.img.setImageDrawable(null);
         }
         // The leading space separates the value from its label. A null name or date prints as
         // "null".

@@ -45,7 +45,6 @@ public class RedeemableListAdapter extends RecyclerView.Adapter<RedeemableListAd
                     .into(holder.binding.giftImg);
         } else {
             Glide.with(context).clear(holder.binding.giftImg);
-            holder.binding.giftImg.setImageDrawable(null);
         }
         holder.binding.myProductTitle.setText(String.format("%s", redeemableGiftItem.getName()));
         holder.binding.tvBatch.setText(String.format("Brand : %s", redeemableGiftItem.getBrand()));
