@@ -28,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evrotia.connect.common.utils.Prefs;
 import com.evrotia.connect.models.CheckInRes;
+import com.evrotia.connect.models.collect_point_res.CollectPointRes;
 import com.evrotia.connect.network.ApiController;
 import com.evrotia.connect.network.MyCallback;
 import com.evrotia.connect.service.MyFCMService;
@@ -269,6 +270,27 @@ public class HomeTest {
         Dialog details = ShadowDialog.getLatestDialog();
         assertTrue(details.isShowing());
         assertEquals(size, ((TextView) details.findViewById(R.id.name)).getText().toString());
+
+        // Once that stock is sold, a refresh tells the list, which shows no rows.
+        Object stock = Host.backend().rows("qrcodes").stream().filter(code -> "1".equals(code.get("checked_in_by"))).findFirst().get().get("id");
+        AtomicReference<CollectPointRes> sale = new AtomicReference<>();
+        ApiController.collectBulkPoint(null, Arrays.asList(stock.toString()), "", "", new MyCallback<CollectPointRes>(home) {
+            @Override
+            public void onSuccess(CollectPointRes res) {
+                sale.set(res);
+            }
+        });
+        Host.waitFor("the sale", () -> sale.get() != null);
+        AtomicReference<Boolean> told = new AtomicReference<>(false);
+        sizes.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told.set(true);
+            }
+        });
+        SwipeRefreshLayout refresh = home.findViewById(R.id.pullToRefresh);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+        Host.waitFor("the list to be told", () -> !refresh.isRefreshing() && told.get() && sizes.getChildCount() == 0);
     }
 
     // ---- Check-in history ---------------------------------------------------------------------

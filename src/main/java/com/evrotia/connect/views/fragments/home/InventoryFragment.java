@@ -74,13 +74,13 @@ public class InventoryFragment extends Fragment {
             @Override
             public void onSuccess(InventoryRes inventoryRes) {
                 // Cleared first, so old rows never mix with new ones. A null or empty list skips
-                // the count and the notify, leaving tTotalCount at its last value.
+                // the count, leaving tTotalCount at its last value.
                 inventoryList.clear();
                 if (inventoryRes.getInventoryList() != null && inventoryRes.getInventoryList().size() > 0) {
                     inventoryList.addAll(inventoryRes.getInventoryList());
                     binding.tTotalCount.setText(String.format(Locale.ENGLISH, "%s", inventoryRes.getCount()));
-                    inventorySizeAdapter.notifyDataSetChanged();
                 }
+                inventorySizeAdapter.notifyDataSetChanged();
                 binding.animationView.setVisibility(View.GONE);
                 binding.pullToRefresh.setRefreshing(false);
             }
