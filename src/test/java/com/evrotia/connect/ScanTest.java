@@ -350,6 +350,11 @@ public class ScanTest {
         assertEquals("B2401-0003", issue.get("batch_code"));
         assertEquals("the removed picture is not uploaded", 2, ((List<?>) issue.get("images")).size());
         dialogWith(R.id.txt);
+
+        // A product name handed to the screen fills the product field.
+        Intent named = new Intent(home, ReportAnIssueActivity.class).putExtra("p_name", "FR House Wire 1.5 sq mm");
+        ReportAnIssueActivity prefilled = Robolectric.buildActivity(ReportAnIssueActivity.class, named).setup().get();
+        assertEquals("FR House Wire 1.5 sq mm", ((EditText) prefilled.findViewById(R.id.tProductName)).getText().toString());
     }
 
     // ---- helpers --------------------------------------------------------------------------------

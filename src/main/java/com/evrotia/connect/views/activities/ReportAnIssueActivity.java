@@ -117,7 +117,6 @@ public class ReportAnIssueActivity extends AppCompatActivity implements Multiple
         binding.tProductName.setText(pName);
 
         Log.d("TAG", "ClaimRes : > "+object);
-        binding.tProductName.setText("");
 
         // The adapter wraps selectReason itself, so the reason callback must clear and refill this
         // list rather than assign a new one.
