@@ -58,8 +58,9 @@ public class MyRetro {
                     .connectTimeout(300, TimeUnit.SECONDS);
 
             // Retrofit tries converters in registration order, so scalars take plain strings and
-            // boxed primitives before Gson, which would claim every type. The base URL can be pointed elsewhere (a local server in tests) with the
-            // system property evrotia.api.base; it must end with "/".
+            // boxed primitives before Gson, which would claim every type. The base URL can be
+            // pointed elsewhere (a local server in tests) with the system property
+            // evrotia.api.base; it must end with "/".
             retrofit = new Retrofit.Builder()
                     .baseUrl(System.getProperty("evrotia.api.base", "https://api.service-host.example/api/v1/kei/"))
                     .client(httpClient.build())
